@@ -1,0 +1,19 @@
+package io.drabeza.mh.loanapp.ui.adapter.loan
+
+import android.support.v7.util.DiffUtil
+import io.drabeza.mh.loanapp.data.entities.Loan
+
+class LoanDiffCallback : DiffUtil.ItemCallback<Loan>() {
+
+    /**
+     * Rows are redrawn whenever the Loan equality check fails.
+     */
+    override fun areContentsTheSame(article1: Loan, article2: Loan): Boolean = article1 == article2
+
+    /**
+     * A row counts as the same item only if both title and id match. A changed title therefore
+     * appears as a removal and an insertion.
+     */
+    override fun areItemsTheSame(article1: Loan, article2: Loan): Boolean =
+        article1.title == article2.title && article1.id == article2.id
+}

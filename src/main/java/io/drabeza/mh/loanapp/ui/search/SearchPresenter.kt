@@ -1,0 +1,40 @@
+package io.drabeza.mh.loanapp.ui.search
+
+import io.drabeza.mh.loanapp.data.entities.pagination.LoanPagination
+import io.drabeza.mh.loanapp.ui.common.BasePresenter
+import io.reactivex.functions.Consumer
+
+import javax.inject.Inject
+
+class SearchPresenter @Inject constructor(
+        private val newsInteractor: io.drabeza.mh.loanapp.interactors.NewsInteractor
+) : BasePresenter<io.drabeza.mh.loanapp.ui.common.BaseLoansView>() {
+
+    var isLastPage: Boolean = false
+
+    fun searchNews(query: String, page: Int) {
+        // Offline, no request is made and the error view is shown.
+        if (isOffline()) {
+            viewState.showError()
+            return
+        }
+
+        addDisposable(newsInteractor.searchLoans(query, page)
+                .compose(rxComposers.getObservableComposer())
+                .subscribe(Consumer<LoanPagination> {
+                    // With pageCount 3, page 2 already counts as last.
+                    isLastPage = ((page + 1) >= it.meta.pageCount)
+                    // An empty first page shows the empty view; an empty later page just appends
+                    // nothing.
+                    if (it.items.isEmpty() && page == 1) {
+                        viewState.showError()
+                    } else {
+                        viewState.showNews(it)
+                    }
+                }, Consumer {
+                    viewState.showError()
+                }))
+
+    }
+
+}
