@@ -42,7 +42,7 @@ class NewsApp : DaggerApplication() {
         fun userHaveCredit(): Boolean {
             // A null or blank credit gives false before toInt runs. Non-numeric text would still
             // throw there.
-            return (UserDataObj.credit?.isNotBlank()) == true && UserDataObj.credit!!.toInt() > 0
+            return (UserDataObj.getCredit()?.isNotBlank()) == true && UserDataObj.getCredit()!!.toInt() > 0
         }
 
         fun isPayment(): Boolean = pref.getBoolean(USER_PAYMENT, false)

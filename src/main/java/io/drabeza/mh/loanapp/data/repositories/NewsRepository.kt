@@ -53,7 +53,7 @@ class NewsRepository(
      * current at that moment.
      */
     fun getAllhLoans(page: Int): Observable<LoanPagination> {
-        return newsApi.fetchAllLoans(page, FilterDataObj.hashMap)
+        return newsApi.fetchAllLoans(page, FilterDataObj.getHashMap())
     }
 
     fun fetchNewsForHeadline(headline: String): Observable<List<Article>> {
@@ -132,6 +132,6 @@ class NewsRepository(
      * Same as getAllhLoans, plus postType; the filters are read on each call.
      */
     fun fetchLoans(postType: Int, page: Int): Observable<LoanPagination> {
-        return newsApi.fetchLoans(postType, page, FilterDataObj.hashMap)
+        return newsApi.fetchLoans(postType, page, FilterDataObj.getHashMap())
     }
 }

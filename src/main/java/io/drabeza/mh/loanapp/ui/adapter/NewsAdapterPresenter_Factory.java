@@ -3,6 +3,7 @@ package io.drabeza.mh.loanapp.ui.adapter;
 import dagger.internal.Factory;
 
 import io.drabeza.mh.loanapp.data.message.SystemMessageNotifier;
+import io.drabeza.mh.loanapp.ui.adapter.loan.LoanAdapterPresenter;
 
 import javax.inject.Provider;
 
@@ -11,7 +12,7 @@ import ru.terrakok.cicerone.Router;
 /**
  * Builds a new NewsAdapterPresenter on every get(); nothing here is cached.
  */
-public final class NewsAdapterPresenter_Factory implements Factory<NewsAdapterPresenter> {
+public final class NewsAdapterPresenter_Factory implements Factory<LoanAdapterPresenter> {
   private final Provider<SystemMessageNotifier> systemMessageNotifierProvider;
 
   private final Provider<Router> routerProvider;
@@ -24,7 +25,7 @@ public final class NewsAdapterPresenter_Factory implements Factory<NewsAdapterPr
   }
 
   @Override
-  public NewsAdapterPresenter get() {
+  public LoanAdapterPresenter get() {
     return provideInstance(systemMessageNotifierProvider, routerProvider);
   }
 
@@ -37,16 +38,16 @@ public final class NewsAdapterPresenter_Factory implements Factory<NewsAdapterPr
   /**
    * For callers that already hold both dependencies; bypasses the providers entirely.
    */
-  public static NewsAdapterPresenter newNewsAdapterPresenter(
+  public static LoanAdapterPresenter newNewsAdapterPresenter(
       SystemMessageNotifier systemMessageNotifier, Router router) {
-    return new NewsAdapterPresenter(systemMessageNotifier, router);
+    return new LoanAdapterPresenter(systemMessageNotifier, router);
   }
 
-  public static NewsAdapterPresenter provideInstance(
+  public static LoanAdapterPresenter provideInstance(
       Provider<SystemMessageNotifier> systemMessageNotifierProvider,
       Provider<Router> routerProvider) {
     // Arguments resolve left to right, so the notifier is fetched before the router. No null check
     // is needed, since a constructor never returns null.
-    return new NewsAdapterPresenter(systemMessageNotifierProvider.get(), routerProvider.get());
+    return new LoanAdapterPresenter(systemMessageNotifierProvider.get(), routerProvider.get());
   }
 }

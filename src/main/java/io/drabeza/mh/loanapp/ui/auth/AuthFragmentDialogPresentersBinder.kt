@@ -9,7 +9,7 @@ import com.arellomobile.mvp.presenter.PresenterType
  * Declares one LOCAL presenter field named "presenter". Moxy uses it to get the presenter from
  * providePresenter and to write it back into the fragment.
  */
-open class AuthFragmentDialogPresentersBinder : PresenterBinder<AuthFragmentDialog>() {
+open class `AuthFragmentDialog$$PresentersBinder` : PresenterBinder<AuthFragmentDialog>() {
   override fun getPresenterFields(): MutableList<PresenterField<AuthFragmentDialog>> {
     val presenters: MutableList<PresenterField<AuthFragmentDialog>> = ArrayList<PresenterField<AuthFragmentDialog>>(1)
     presenters.add(PresenterFieldBinder())

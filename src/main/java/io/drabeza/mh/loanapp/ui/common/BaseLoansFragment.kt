@@ -96,7 +96,7 @@ abstract class BaseLoansFragment : MvpAppCompatFragment(), BaseLoansView {
         val loanItems = loanAdapter.items
         // Copies the current items so the adapter gets a new list instead of one changed in place.
         var list = ArrayList(loanItems)
-        if (articles.meta.currentPage > 1) {
+        if (articles.Meta.currentPage > 1) {
 
             list.addAll(articles.items)
 
@@ -112,7 +112,7 @@ abstract class BaseLoansFragment : MvpAppCompatFragment(), BaseLoansView {
 
         loanAdapter.items = list
         // Updated from every response, so the total follows the server.
-        this.TOTAL_PAGES = articles.meta.pageCount
+        this.TOTAL_PAGES = articles.Meta.pageCount
     }
 
     private fun setVisibility(showContainer: Boolean, showProgress: Boolean, showEmpty: Boolean) {

@@ -94,7 +94,7 @@ class CreditStatusFragmentDialog: MvpAppCompatDialogFragment(), CreditStatusView
   private fun setUpRecycler() {
     rv_plans_container.adapter = planAdapter
     // Lets the adapter send plan clicks through the view state, so they reach createOrder here.
-    planAdapter.setFragmentViewState(presenter.viewState)
+    planAdapter.fragmentViewState = presenter.viewState
     val layoutManager = GridLayoutManager(activity, 1)
     rv_plans_container.layoutManager = layoutManager
   }

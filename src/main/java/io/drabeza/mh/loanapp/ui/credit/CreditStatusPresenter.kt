@@ -18,7 +18,7 @@ class CreditStatusPresenter @Inject constructor(private val newsInteractor: News
     // order subscription.
     resetDisposables()
     addDisposable(newsInteractor.createBuy(CreditRequest(price, id))
-        .compose(rxComposers.observableComposer)
+        .compose(rxComposers.getObservableComposer())
         .subscribe({ credit ->
           viewState.openUrl(credit.url)
         }, {}))
@@ -35,7 +35,7 @@ class CreditStatusPresenter @Inject constructor(private val newsInteractor: News
   fun createOrder(plan: Plan) {
     resetDisposables()
     addDisposable(newsInteractor.createOrder(OrderRequest(plan.id))
-        .compose(rxComposers.observableComposer)
+        .compose(rxComposers.getObservableComposer())
         .subscribe({ order ->
           createBuy(plan.price, order.id)
         }, {}))
@@ -44,7 +44,7 @@ class CreditStatusPresenter @Inject constructor(private val newsInteractor: News
   fun loadPlans() {
     resetDisposables()
     viewState.setLoading(true)
-    addDisposable(newsInteractor.fetchPlans().compose(rxComposers.observableComposer)
+    addDisposable(newsInteractor.fetchPlans().compose(rxComposers.getObservableComposer())
         .subscribe({ plans ->
           viewState.setLoading(false)
           // An empty result leaves any plans already shown in place.

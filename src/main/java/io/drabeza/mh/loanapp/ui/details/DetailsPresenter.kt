@@ -29,7 +29,7 @@ class DetailsPresenter @Inject constructor(
     fun getLoanDetail(id: String) {
         prepareRequest()
         addDisposable(newsInteractor.fetchLoan(id)
-            .compose(rxComposers.observableComposer)
+            .compose(rxComposers.getObservableComposer())
             .subscribe({
                 viewState.setContact(it)
             }, {

@@ -163,7 +163,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
 
         // The presenter may answer through setContact, which refills mobile and email and reruns
         // initContact.
-        presenter.getLoanDetail(loan.id!!)
+        presenter.getLoanDetail(loan.Id!!)
 
 
     }

@@ -18,7 +18,7 @@ class FavouritesPresenter @Inject constructor(private val newsInteractor: NewsIn
         prepareRequest()
         addDisposable(
             newsInteractor.getFavourites()
-                .compose(rxComposers.flowableComposer)
+                .compose(rxComposers.getFlowableComposer())
                 .subscribe({ articles ->
                         if (articles.isEmpty()) {
                             // An empty favourites list shows the same error as a failed load.

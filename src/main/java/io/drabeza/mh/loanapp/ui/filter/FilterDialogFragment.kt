@@ -509,7 +509,7 @@ private var province: Province? = Province()
             if (wt_dadgahi.isChecked)
                 FilterDataObj.warranty_dadgahi = "1"
         }
-        if (ch_warranty_request.isChecked || ch_warranty_request.isChecked) {
+        if (ch_warranty.isChecked || ch_warranty_request.isChecked) {
             if (wt_type_javaz.isChecked)
                 FilterDataObj.warranty_bazari = "1"
             if (wt_karmand.isChecked)
@@ -559,7 +559,7 @@ private var province: Province? = Province()
         // A new province resets the city label back to its prompt.
         txt_city.text = getString(R.string.select_city)
         // The province id is handed to LocationsFragment ahead of any city pick.
-        LocationsFragment.setProvinceId(province.id)
+        LocationsFragment.provinceId = province.id
         reset_province.visibility = View.VISIBLE
     }
 

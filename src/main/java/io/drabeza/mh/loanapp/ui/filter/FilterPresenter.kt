@@ -24,7 +24,7 @@ class FilterPresenter
         // Only PROVINCE and CITY messages reach the view, and any other type is ignored. The casts
         // assume the data for each type is a Province or a City, and throw ClassCastException
         // otherwise.
-        notifierDisposable = systemMessageNotifier.getNotifier().subscribe { message ->
+        notifierDisposable = systemMessageNotifier.notifier.subscribe { message ->
             if (message.type == SystemMessageType.PROVINCE) {
                 viewState.setProvince(message.data as Province)
             }

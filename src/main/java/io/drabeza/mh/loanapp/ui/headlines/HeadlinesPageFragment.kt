@@ -59,9 +59,9 @@ class HeadlinesPageFragment : BaseLoansFragment(), BaseLoansView {
     private var page: Int = 1
 
     private fun subscribeOnSystemMessages() {
-        // A FILTERS message reloads the current page. The subscription starts in onCreate, so
+        // A FILTERS message reloads the current page. The subscription lives with the view, so
         // earlier messages are not seen.
-        notifierDisposable = systemMessageNotifier.getNotifier().subscribe {
+        notifierDisposable = systemMessageNotifier.notifier.subscribe {
             message ->
             if (message.type == SystemMessageType.FILTERS) {
                 loadPage()
@@ -76,7 +76,11 @@ class HeadlinesPageFragment : BaseLoansFragment(), BaseLoansView {
             pageHeadline = it.getString(ARG_PAGE_HEADLINE) as String
             pagePostType = it.getInt(ARG_PAGE_POST_TYPE)
         }
-        subscribeOnSystemMessages()
+    }
+
+    override fun onDestroyView() {
+        notifierDisposable?.dispose()
+        super.onDestroyView()
     }
 
     /**
@@ -90,12 +94,13 @@ class HeadlinesPageFragment : BaseLoansFragment(), BaseLoansView {
      * Use `findViewById()` method to find certain view.
      */
     override fun setUpViews() {
+        subscribeOnSystemMessages()
         // Pull-to-refresh resets the loading, last-page and current-page state before fetching
         // page 1.
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_container).setOnRefreshListener {
-            setLoading(false)
-            setLastPage(false)
-            setCurrentPage(getPAGE_START())
+            isLoading = false
+            isLastPage = false
+            currentPage = PAGE_START
             presenter.fetchNewsForHeadline(pagePostType, 1)
         }
     }
@@ -105,7 +110,7 @@ class HeadlinesPageFragment : BaseLoansFragment(), BaseLoansView {
         // callback, while the view calls still run on the UI thread.
         Handler(Looper.getMainLooper()).post {
             showLoading()
-            presenter.fetchNewsForHeadline(pagePostType, getCurrentPage())
+            presenter.fetchNewsForHeadline(pagePostType, currentPage)
         }
     }
 }

@@ -55,20 +55,20 @@ class LocationsFragment : MvpAppCompatDialogFragment(), LocationsView {
         // The tag is the one passed when the dialog is shown; any other tag, including null, gets
         // the province adapter.
         if (tag == "LocationsFragmentCity") {
-            requireView().findViewById<RecyclerView>(R.id.location_recycler_view).apply {
+            view!!.findViewById<RecyclerView>(R.id.location_recycler_view).apply {
                 adapter = cityAdapter
             }
-            cityAdapter.setFragmentViewState(presenter.viewState)
+            cityAdapter.fragmentViewState = presenter.viewState
         } else {
-            requireView().findViewById<RecyclerView>(R.id.location_recycler_view).apply {
+            view!!.findViewById<RecyclerView>(R.id.location_recycler_view).apply {
                 adapter = locationAdapter
             }
-            locationAdapter.setFragmentViewState(presenter.viewState)
+            locationAdapter.fragmentViewState = presenter.viewState
         }
 
         // The column count is a resource, so it can differ between configurations.
         val manager = GridLayoutManager(activity, resources.getInteger(R.integer.columns_number))
-        requireView().findViewById<RecyclerView>(R.id.location_recycler_view).layoutManager = manager
+        view!!.findViewById<RecyclerView>(R.id.location_recycler_view).layoutManager = manager
     }
 
     /**
@@ -140,7 +140,7 @@ class LocationsFragment : MvpAppCompatDialogFragment(), LocationsView {
         }
 
         // close button for dialog
-        requireView().findViewById<Button>(R.id.close_btn).setOnClickListener {
+        view!!.findViewById<Button>(R.id.close_btn).setOnClickListener {
             dismiss()
         }
     }
@@ -156,7 +156,7 @@ class LocationsFragment : MvpAppCompatDialogFragment(), LocationsView {
      */
     override fun setLoading(show: Boolean) {
         // progress_bar is a RelativeLayout container; GONE also removes it from layout.
-        val progress = requireView().findViewById<RelativeLayout>(R.id.progress_bar)
+        val progress = view!!.findViewById<RelativeLayout>(R.id.progress_bar)
         progress.visibility = if (show) View.VISIBLE else View.GONE
     }
 

@@ -32,7 +32,7 @@ class LocationsPresenter @Inject constructor(private val newsInteractor: NewsInt
 
         addDisposable(newsInteractor
                 .loadCities(provinceId)
-                .compose(rxComposers.observableComposer)
+                .compose(rxComposers.getObservableComposer())
                 .subscribe({
                     viewState.setLoading(false)
                     // An empty result leaves the items already shown; only the progress bar is
@@ -56,7 +56,7 @@ class LocationsPresenter @Inject constructor(private val newsInteractor: NewsInt
 
         addDisposable(newsInteractor
                 .loadProvince()
-                .compose(rxComposers.observableComposer)
+                .compose(rxComposers.getObservableComposer())
                 .subscribe({
                     viewState.setLoading(false)
                     if (it.isNotEmpty()) {

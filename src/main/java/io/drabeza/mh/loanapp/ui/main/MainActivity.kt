@@ -142,7 +142,7 @@ class MainActivity : BaseActivity(),
 
     private fun setupBottomNavigation() {
 
-        bottom_navigation.onNavigationItemSelectedListener = BottomNavigationView.OnNavigationItemSelectedListener { item ->
+        bottom_navigation.setOnNavigationItemSelectedListener(BottomNavigationView.OnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.action_top_news -> {
                     changeTab(item, Screens.TopNewsScreen, getString(R.string.top_news))
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity(),
             }
             // Unknown ids return false, which leaves the current selection unchanged.
             return@OnNavigationItemSelectedListener false
-        }
+        })
         val bottomNavigationMenuView: Menu = bottom_navigation.menu
 
         // Submenu items are styled before their parent item.
@@ -260,6 +260,7 @@ class MainActivity : BaseActivity(),
         if (NewsApp.isLogin())
             presenter.getUserInfo()
         presenter.requestVersion()
+        initTapsell()
 
         val instanceId = FirebaseInstanceId.getInstance()
         instanceId.instanceId.addOnSuccessListener(object : OnSuccessListener<InstanceIdResult> {

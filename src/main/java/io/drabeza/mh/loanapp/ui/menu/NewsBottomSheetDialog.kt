@@ -90,7 +90,7 @@ class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {
         }
 
         // The remove action is offered only when the loan's userId matches the current app user.
-        if (loan.userId == NewsApp.userId) {
+        if (loan.userId == NewsApp.getUserId()) {
             view.tv_remove_action.visibility = View.VISIBLE
         } else {
             view.tv_remove_action.visibility = View.GONE
@@ -106,7 +106,7 @@ class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {
         view.tv_read_action.setDialogActionListener(dialog) { presenter.readLoan(loan) }
         view.tv_copy_link_action.setDialogActionListener(dialog) { presenter.copyLink(loan.title.toString()) }
         // id must not be null here.
-        view.tv_remove_action.setDialogActionListener(dialog) { presenter.onRemove(loan.id!!)}
+        view.tv_remove_action.setDialogActionListener(dialog) { presenter.onRemove(loan.Id!!)}
     }
 
     companion object {

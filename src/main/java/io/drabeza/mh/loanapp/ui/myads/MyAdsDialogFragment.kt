@@ -182,6 +182,6 @@ class MyAdsDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
             tempList = ArrayList(articles.items)
         }
         loanAdapter.setItems(tempList)
-        TOTAL_PAGES = articles.meta.pageCount
+        TOTAL_PAGES = articles.Meta.pageCount
     }
 }

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Gives Moxy the single presenter field of MyAdsDialogFragment.
  */
-class MyAdsDialogFragmentPresentersBinder : PresenterBinder<MyAdsDialogFragment>() {
+class `MyAdsDialogFragment$$PresentersBinder` : PresenterBinder<MyAdsDialogFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<MyAdsDialogFragment>> {
         val presentersList = ArrayList<PresenterField<MyAdsDialogFragment>>(1)

@@ -41,9 +41,9 @@ class MyAdsPresenter @Inject constructor(
 
         val loadNewsDisposable = newsInteractor
                 .loadMyLoans(page)
-                .compose(rxComposers.observableComposer)
+                .compose(rxComposers.getObservableComposer())
                 .subscribe({ loans ->
-                    isLastPage = (page + 1 >= loans.meta.pageCount)
+                    isLastPage = (page + 1 >= loans.Meta.pageCount)
                     // Only an empty first page shows the error view. An empty later page still
                     // goes to showNews.
                     if (loans.items.isEmpty() && page == 1)

@@ -53,12 +53,12 @@ class ProfileFragment : MvpAppCompatFragment(), ProfileView {
         profile_info_text.text = getString(R.string.loggined_to_divar_with_, mobile)
         btn_auth_action.text = getString(R.string.logout)
         // A null or empty credit is stored back as "0" before it is parsed as an integer.
-        if (UserDataObj.credit.isNullOrEmpty())
-            UserDataObj.credit = "0"
-        if (UserDataObj.credit.toInt() > 0) {
+        if (UserDataObj.getCredit().isNullOrEmpty())
+            UserDataObj.setCredit("0")
+        if (UserDataObj.getCredit().toInt() > 0) {
             creditStatus.text = getString(
                 R.string.side_menu_credit_status,
-                UserDataObj.credit
+                UserDataObj.getCredit()
             )
             (creditStatus as TextView).setTextColor(resources.getColor(R.color.green))
         } else {
@@ -66,7 +66,7 @@ class ProfileFragment : MvpAppCompatFragment(), ProfileView {
             (creditStatus as TextView).setTextColor(resources.getColor(R.color.red))
         }
         // The credit row shows only when payments are enabled, even for a logged-in user.
-        if (NewsApp.isPayment)
+        if (NewsApp.isPayment())
             creditStatus_holder.visibility = View.VISIBLE
         else
             creditStatus_holder.visibility = View.GONE
@@ -79,7 +79,7 @@ class ProfileFragment : MvpAppCompatFragment(), ProfileView {
             MyAdsDialogFragment().show(activity!!.supportFragmentManager, MyAdsDialogFragment.TAG)
         }
         btn_auth_action.setOnClickListener {
-            if (NewsApp.isLogin) {
+            if (NewsApp.isLogin()) {
                 presenter.logout()
                 Toast.makeText(activity, R.string.logout_msg, Toast.LENGTH_SHORT).show()
             } else {
@@ -100,8 +100,8 @@ class ProfileFragment : MvpAppCompatFragment(), ProfileView {
         }
         // The first state comes from the app-wide login flag; later changes arrive through
         // onUserLogin and onUserLogout.
-        if (NewsApp.isLogin) {
-            initUser(UserDataObj.mobile)
+        if (NewsApp.isLogin()) {
+            initUser(UserDataObj.getMobile())
         } else {
             initGuest()
         }
@@ -111,7 +111,7 @@ class ProfileFragment : MvpAppCompatFragment(), ProfileView {
     // this view and handed to the presenter before super.onAttach.
     override fun onAttach(context: Context?) {
         AndroidSupportInjection.inject(this)
-        val v = ProfileViewState()
+        val v = `ProfileView$$State`()
         v.attachView(this)
         presenter.setViewState(v)
         super.onAttach(context)

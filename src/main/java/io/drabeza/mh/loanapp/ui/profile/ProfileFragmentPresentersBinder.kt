@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 
 import java.util.ArrayList
 
-class ProfileFragmentPresentersBinder : PresenterBinder<ProfileFragment>() {
+class `ProfileFragment$$PresentersBinder` : PresenterBinder<ProfileFragment>() {
      override fun getPresenterFields(): MutableList<PresenterField<ProfileFragment>> {
          val presenterFields = ArrayList<PresenterField<ProfileFragment>>(1)
         presenterFields.add(presenterBinder())

@@ -4,12 +4,12 @@ import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-class ProfilePresenterViewStateProvider : ViewStateProvider() {
+class `ProfilePresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * Each call returns a new view state with no queued commands.
      */
     override fun getViewState(): MvpViewState<out MvpView> {
-        return ProfileViewState()
+        return `ProfileView$$State`()
     }
 }

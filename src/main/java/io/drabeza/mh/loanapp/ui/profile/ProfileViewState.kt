@@ -6,7 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 
 import io.drabeza.mh.loanapp.data.entities.auth.Activate
 
-class ProfileViewState : MvpViewState<ProfileView>(), ProfileView {
+class `ProfileView$$State` : MvpViewState<ProfileView>(), ProfileView {
     /**
      * The command name matches the view method; the strategy uses it to replace earlier calls of
      * that method.

@@ -241,7 +241,7 @@ class SearchDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
         }
 
         loanAdapter.items = resultList
-        TOTAL_PAGES = articles.meta.pageCount
+        TOTAL_PAGES = articles.Meta.pageCount
 
     }
 

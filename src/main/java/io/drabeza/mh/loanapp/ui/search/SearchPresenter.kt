@@ -23,7 +23,7 @@ class SearchPresenter @Inject constructor(
                 .compose(rxComposers.getObservableComposer())
                 .subscribe(Consumer<LoanPagination> {
                     // With pageCount 3, page 2 already counts as last.
-                    isLastPage = ((page + 1) >= it.meta.pageCount)
+                    isLastPage = ((page + 1) >= it.Meta.pageCount)
                     // An empty first page shows the empty view; an empty later page just appends
                     // nothing.
                     if (it.items.isEmpty() && page == 1) {

@@ -29,10 +29,10 @@ class TopNewsFragment : BaseLoansFragment(), BaseLoansView {
 
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_container)
                 .setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener{
-                    setLoading(false)
+                    isLoading = false
                     // Pull-to-refresh restarts paging. The last-page flag and the page counter go
                     // back to PAGE_START before the first page is fetched again.
-                    lastPage = false
+                    isLastPage = false
                     currentPage = PAGE_START
                     presenter.fetchLoans(currentPage)
                 })

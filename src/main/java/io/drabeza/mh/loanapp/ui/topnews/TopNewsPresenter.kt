@@ -61,7 +61,7 @@ class TopNewsPresenter @Inject constructor(
             return
         }
         addDisposable(newsInteractor.fetchAllLoans(page)
-                .compose(rxComposers.observableComposer)
+                .compose(rxComposers.getObservableComposer())
                 .subscribe({ pagination ->
                     if(pagination.items.isEmpty() && page == 1) viewState.showError()
                     else viewState.showNews(pagination)

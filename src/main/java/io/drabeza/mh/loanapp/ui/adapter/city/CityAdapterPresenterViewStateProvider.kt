@@ -5,7 +5,7 @@ import com.arellomobile.mvp.`MvpView$$State`
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-open class CityAdapterPresenterViewStateProvider : ViewStateProvider() {
+open class `CityAdapterPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * A plain MvpView state matches the presenter's MvpView type parameter, which declares no view

@@ -18,7 +18,7 @@ import org.ocpsoft.prettytime.PrettyTime
  * across its delegates.
  */
 class InvestorRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickListener) :
-    AdapterDelegate<Any>() {
+    AdapterDelegate<List<Loan>>() {
     val prettyTime: PrettyTime
 
     init {
@@ -30,7 +30,7 @@ class InvestorRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLo
         return LoanViewHolder(v)
     }
 
-    override fun isForViewType(items: Any, position: Int): Boolean {
+    override fun isForViewType(items: List<Loan>, position: Int): Boolean {
         // The cast assumes the adapter holds only Loan items. A null post_type never matches here.
         return isInvestorRequestAt(items as List<Loan>, position)
     }
@@ -46,7 +46,7 @@ class InvestorRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLo
     }
 
     override fun onBindViewHolder(
-        items: Any,
+        items: List<Loan>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

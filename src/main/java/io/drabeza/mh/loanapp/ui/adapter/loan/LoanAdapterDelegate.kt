@@ -16,7 +16,7 @@ import org.ocpsoft.prettytime.PrettyTime
 /**
  * Renders rows whose post_type is 1 using item_article_cp.
  */
-class LoanAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickListener) : AdapterDelegate<Any>() {
+class LoanAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickListener) : AdapterDelegate<List<Loan>>() {
     val prettyTime: PrettyTime
 
     init {
@@ -31,7 +31,7 @@ class LoanAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickList
     /**
      * The cast assumes the adapter holds only Loan items. A null post_type never matches here.
      */
-    override fun isForViewType(items: Any, position: Int): Boolean {
+    override fun isForViewType(items: List<Loan>, position: Int): Boolean {
         return isLoanAt(items as List<Loan>, position)
     }
 
@@ -46,7 +46,7 @@ class LoanAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickList
     }
 
     override fun onBindViewHolder(
-        items: Any,
+        items: List<Loan>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

@@ -15,5 +15,5 @@ class LoanDiffCallback : DiffUtil.ItemCallback<Loan>() {
      * appears as a removal and an insertion.
      */
     override fun areItemsTheSame(article1: Loan, article2: Loan): Boolean =
-        article1.title == article2.title && article1.id == article2.id
+        article1.title == article2.title && article1.Id == article2.Id
 }

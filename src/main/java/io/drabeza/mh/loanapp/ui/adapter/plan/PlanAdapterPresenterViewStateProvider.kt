@@ -8,7 +8,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Gives a plain MvpView state, because this presenter's view type declares no commands.
  */
-open class PlanAdapterPresenterViewStateProvider : ViewStateProvider() {
+open class `PlanAdapterPresenter$$ViewStateProvider` : ViewStateProvider() {
   override fun getViewState(): MvpViewState<out MvpView> {
     return `MvpView$$State`()
   }

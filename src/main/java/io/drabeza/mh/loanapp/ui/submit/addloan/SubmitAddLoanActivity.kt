@@ -125,7 +125,7 @@ class SubmitAddLoanActivity : BaseActivity(), SubmitAddLoanView {
         txt_city.text = ""
         // This stores the chosen province's id on LocationsFragment for pickers opened later. Only
         // the city label is cleared here.
-        LocationsFragment.setProvinceId(province.id)
+        LocationsFragment.provinceId = province.id
     }
 
     override fun showSuccessMessage() {

@@ -72,7 +72,7 @@ class SubmitAddLoanPresenter @Inject constructor(private val router: Router,
         viewState.setLoading(true)
         addDisposable(newsInteractor
                 .saveLoans(loan)
-                .compose(rxComposers.observableComposer)
+                .compose(rxComposers.getObservableComposer())
                 .subscribe({
                     viewState.setLoading(false)
                     viewState.showSuccessMessage()

@@ -11,7 +11,7 @@ import io.drabeza.mh.loanapp.data.entities.Province
  * Each method records its command with beforeApply and forwards the call to every attached view.
  * afterApply runs only when at least one view received it.
  */
-class SubmitAddLoanViewState : MvpViewState<SubmitAddLoanView>(), SubmitAddLoanView {
+class `SubmitAddLoanView$$State` : MvpViewState<SubmitAddLoanView>(), SubmitAddLoanView {
     override fun saveLoan() {
         val command = SaveLoanCommand()
         // beforeApply runs before the attachment check, so the command store sees every call even

@@ -94,7 +94,7 @@ class SubmitInvestorAddActivity : BaseActivity(), SubmitInvestorAddView {
      */
     override fun saveLoan() {
         if (validForm()) {
-            if (NewsApp.isLogin) {
+            if (NewsApp.isLogin()) {
                 presenter.saveLoan(loanForm())
                 // The event is logged once the request has started, not when it succeeds. The !!
                 // throws if the analytics instance is null.
@@ -131,7 +131,7 @@ class SubmitInvestorAddActivity : BaseActivity(), SubmitInvestorAddView {
         findViewById<TextView>(R.id.txt_city).text = ""
         // The selected province id is passed to LocationsFragment through a static setter, not
         // through the fragment instance.
-        LocationsFragment.setProvinceId(province.id)
+        LocationsFragment.provinceId = province.id
     }
 
     override fun showSuccessMessage() {

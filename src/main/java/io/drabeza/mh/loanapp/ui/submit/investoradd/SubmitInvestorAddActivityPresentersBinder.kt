@@ -5,7 +5,7 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
-class SubmitInvestorAddActivityPresentersBinder : PresenterBinder<SubmitInvestorAddActivity>() {
+class `SubmitInvestorAddActivity$$PresentersBinder` : PresenterBinder<SubmitInvestorAddActivity>() {
 
     /**
      * This binder has exactly one field, so the list is sized 1.

@@ -7,9 +7,9 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Each request returns a new view state instance.
  */
-class SubmitInvestorAddPresenterViewStateProvider : ViewStateProvider() {
+class `SubmitInvestorAddPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     override fun getViewState(): MvpViewState<out MvpView> {
-        return SubmitInvestorAddViewState()
+        return `SubmitInvestorAddView$$State`()
     }
 }

@@ -101,7 +101,7 @@ class SubmitInvestorRequestActivity : BaseActivity(), SubmitInvestorRequestView 
         this.province = province
         txt_province.text = province.name
         txt_city.text = ""
-        LocationsFragment.setProvinceId(province.id)
+        LocationsFragment.provinceId = province.id
     }
 
     override fun showSuccessMessage() {

@@ -55,7 +55,7 @@ class SubmitInvestorRequestPresenter @Inject constructor(private val router: Rou
         clearDisposables()
         viewState.setLoading(true)
         addDisposable(newsInteractor.saveLoans(loan)
-                .compose(rxComposers.observableComposer)
+                .compose(rxComposers.getObservableComposer())
                 .subscribe({
                     viewState.setLoading(false)
                     viewState.showSuccessMessage()

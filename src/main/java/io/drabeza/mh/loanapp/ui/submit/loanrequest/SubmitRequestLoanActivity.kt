@@ -147,7 +147,7 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
         // Shows no city once the province changes, and gives LocationsFragment the province id for
         // the next city pick.
         cv.text = ""
-        LocationsFragment.setProvinceId(province.id)
+        LocationsFragment.provinceId = province.id
     }
 
     override fun showSuccessMessage() {

@@ -80,7 +80,7 @@ class SubmitRequestLoanPresenter @Inject constructor(
         addDisposable(
             newsInteractor
                 .saveLoans(loan)
-                .compose(rxComposers.observableComposer)
+                .compose(rxComposers.getObservableComposer())
                 .subscribe(
                     {
 

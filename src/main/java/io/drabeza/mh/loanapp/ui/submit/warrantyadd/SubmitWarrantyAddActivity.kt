@@ -162,7 +162,7 @@ class SubmitWarrantyAddActivity : BaseActivity(), SubmitWarrantyAddView {
         // At least one of karmand, javaz or sanadmelki must be checked.
         if (!wt_karmand.isChecked && !wt_type_javaz.isChecked && !wt_type_sanadmelki.isChecked) {
             lbl_warranty_type.error = getString(R.string.requireMesssage)
-            wt_banki.requestFocus()
+            wt_karmand.requestFocus()
             return false
         }
 

@@ -61,7 +61,7 @@ class SubmitWarrantyAddPresenter @Inject constructor(
         viewState.setLoading(true)
         addDisposable(
             newsInteractor.saveLoans(loan)
-                .compose(rxComposers.observableComposer)
+                .compose(rxComposers.getObservableComposer())
                 .subscribe(
                     {
                         viewState.setLoading(false)

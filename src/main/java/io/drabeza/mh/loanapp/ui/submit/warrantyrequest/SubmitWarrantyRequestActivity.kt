@@ -136,7 +136,7 @@ class SubmitWarrantyRequestActivity : BaseActivity(), SubmitWarrantyRequestView 
         protxt.text = province.name
         val citytxt = findViewById<View>(R.id.txt_city) as TextView
         citytxt.text = ""
-        LocationsFragment.setProvinceId(province.id)
+        LocationsFragment.provinceId = province.id
     }
 
     override fun showSuccessMessage() {

@@ -49,7 +49,7 @@ class SubmitWarrantyRequestPresenter @Inject constructor(private val router: Rou
 
         addDisposable(
                 newsInteractor.saveLoans(loan)
-                        .compose(rxComposers.observableComposer)
+                        .compose(rxComposers.getObservableComposer())
                         .subscribe(Consumer<Loan> {
 
                             viewState.setLoading(false)
