@@ -59,11 +59,12 @@ class HeadlinesPageFragment : BaseLoansFragment(), BaseLoansView {
     private var page: Int = 1
 
     private fun subscribeOnSystemMessages() {
-        // A FILTERS message reloads the current page. The subscription lives with the view, so
+        // A FILTERS message reloads the list from page 1. The subscription lives with the view, so
         // earlier messages are not seen.
         notifierDisposable = systemMessageNotifier.notifier.subscribe {
             message ->
             if (message.type == SystemMessageType.FILTERS) {
+                currentPage = PAGE_START
                 loadPage()
             }
         }

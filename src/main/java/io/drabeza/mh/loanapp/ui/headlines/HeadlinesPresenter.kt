@@ -37,6 +37,7 @@ class HeadlinesPresenter
                     }
                     isNotif = false
                 }, { _ ->
+                    viewState.showError()
                     isNotif = false
                 })
         )

@@ -90,8 +90,8 @@ class MyAdsDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
                 // Sets isLoading to true through setVisibility, which stops the listener asking
                 // again until a result arrives.
                 setVisibility(container = true, loading = true)
-                // The page number goes up before the request, so showNews sees currentPage >
-                // PAGE_START and appends.
+                // The page number goes up before the request. showNews appends any answer past
+                // page 1; a page-1 answer (refresh, reload after a delete) replaces the list.
                 currentPage += 1
                 presenter.loadNews(currentPage)
             }
@@ -176,9 +176,10 @@ class MyAdsDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
         // Copies the current items so the adapter gets a new list rather than one it already
         // holds.
         var tempList = ArrayList(loanAdapter.items)
-        if (currentPage > PAGE_START) {
+        if (articles.Meta.currentPage > PAGE_START) {
             tempList.addAll(articles.items)
         } else {
+            currentPage = PAGE_START
             tempList = ArrayList(articles.items)
         }
         loanAdapter.setItems(tempList)

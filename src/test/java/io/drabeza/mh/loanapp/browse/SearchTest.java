@@ -1,0 +1,76 @@
+package io.drabeza.mh.loanapp.browse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+import io.drabeza.mh.loanapp.R;
+import io.drabeza.mh.loanapp.TestSupport;
+import io.drabeza.mh.loanapp.ui.main.MainActivity;
+import io.drabeza.mh.loanapp.ui.search.SearchDialogFragment;
+import loanserver.LoanServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9, search (iv_search → SearchDialogFragment → GET loans?q=&page=). */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private LoanServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the search from the toolbar and submits {@code query}; returns the dialog. */
+    private DialogFragment search(String query) {
+        activity = Lists.startMain();
+        activity.findViewById(R.id.iv_search).performClick();
+        DialogFragment dialog = Lists.dialog(activity, SearchDialogFragment.Companion.getTAG());
+        submit(dialog, query);
+        return dialog;
+    }
+
+    private static void submit(DialogFragment dialog, String query) {
+        Toolbar toolbar = dialog.getView().findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(query, true);
+    }
+
+    @Test
+    public void aQueryListsItsHitsPageByPage() {
+        for (int i = 1; i <= 15; i++) TestSupport.seedLoan(server, "09120000001", "car loan " + i, 1);
+        for (int i = 1; i <= 3; i++) TestSupport.seedLoan(server, "09120000001", "house " + i, 2);
+        DialogFragment dialog = search("car");
+        View results = dialog.getView();
+        Lists.waitForCount(results, 10);
+        assertEquals("car loan 15", Lists.titles(results).get(0));
+        Lists.scrollToEnd(results, Lists.window(dialog));
+        Lists.waitForCount(results, 15);
+        assertEquals("car loan 1", Lists.titles(results).get(14));
+    }
+
+    @Test
+    public void aQueryWithNoHitsShowsTheEmptyText() {
+        TestSupport.seedLoan(server, "09120000001", "car loan", 1);
+        DialogFragment dialog = search("car");
+        View results = dialog.getView();
+        Lists.waitForCount(results, 1);
+        submit(dialog, "boat");
+        TextView empty = results.findViewById(R.id.tv_empty_view);
+        TestSupport.waitUntil("the empty text", () -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.empty_view_search), empty.getText().toString());
+        assertEquals(View.GONE, results.findViewById(R.id.rv_news_container).getVisibility());
+    }
+}

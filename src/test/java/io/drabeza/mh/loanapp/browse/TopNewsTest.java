@@ -1,0 +1,111 @@
+package io.drabeza.mh.loanapp.browse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+import io.drabeza.mh.loanapp.R;
+import io.drabeza.mh.loanapp.TestSupport;
+import io.drabeza.mh.loanapp.ui.main.MainActivity;
+import io.drabeza.mh.loanapp.ui.topnews.TopNewsFragment;
+import java.util.Arrays;
+import loanserver.LoanServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J5, the Top tab: GET loans as cards, paging up to _meta.pageCount, pull to refresh, the empty view. */
+@RunWith(RobolectricTestRunner.class)
+public class TopNewsTest {
+    private LoanServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private View top() {
+        activity = Lists.startMain();
+        TestSupport.waitUntil("the Top tab", () -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof TopNewsFragment);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+    }
+
+    private void seed(int count) {
+        for (int i = 1; i <= count; i++) TestSupport.seedLoan(server, "09120000001", "ad " + i, 1);
+    }
+
+    @Test
+    public void listsEveryAdAsTheCardOfItsPostType() {
+        // Which of these views a card holds tells its layout: item_article_cp, item_loan_request, item_investor,
+        // item_investor_request, item_warranty, item_warranty_request for post types 1 to 6.
+        int[] marks = {R.id.tv_article_percent, R.id.tv_article_amount_num, R.id.tv_maximum_invest,
+                R.id.tv_minimum_invest_num, R.id.tv_warranty_type, R.id.tv_bank};
+        String[] layouts = {"110000", "010000", "001000", "000100", "000010", "000001"};
+        for (int type = 1; type <= 6; type++) TestSupport.seedLoan(server, "09120000001", "type " + type, type);
+        View list = top();
+        Lists.waitForCount(list, 6);
+        for (int position = 0; position < 6; position++) {
+            int type = 6 - position; // newest first
+            View card = Lists.row(list, activity.getWindow().getDecorView(), position);
+            assertEquals("type " + type, ((TextView) card.findViewById(R.id.tv_article_title)).getText().toString());
+            StringBuilder layout = new StringBuilder();
+            for (int mark : marks) layout.append(card.findViewById(mark) == null ? '0' : '1');
+            assertEquals("card of post type " + type, layouts[type - 1], layout.toString());
+        }
+    }
+
+    @Test
+    public void scrollingLoadsTheNextPagesAndStopsAtPageCount() {
+        seed(2 * LoanServer.PER_PAGE + 5);
+        View list = top();
+        View window = activity.getWindow().getDecorView();
+        Lists.waitForCount(list, 10);
+        Lists.scrollToEnd(list, window);
+        Lists.waitForCount(list, 20);
+        Lists.scrollToEnd(list, window);
+        Lists.waitForCount(list, 25);
+        assertEquals("ad 1", Lists.titles(list).get(24));
+        Lists.scrollToEnd(list, window);
+        TestSupport.waitUntil("idle", () -> true);
+        TopNewsFragment fragment = (TopNewsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("no page after _meta.pageCount is asked for", 3, fragment.getCurrentPage());
+        assertEquals(25, Lists.ads(list).size());
+    }
+
+    @Test
+    public void pullToRefreshReloadsPageOne() throws Exception {
+        seed(15);
+        View list = top();
+        Lists.waitForCount(list, 10);
+        Lists.scrollToEnd(list, activity.getWindow().getDecorView());
+        Lists.waitForCount(list, 15);
+        TestSupport.seedLoan(server, "09120000002", "newer", 3);
+        Lists.pullToRefresh(list);
+        Lists.waitForCount(list, 10);
+        assertEquals(Arrays.asList("newer", "ad 15"), Lists.titles(list).subList(0, 2));
+    }
+
+    @Test
+    public void emptyAnswerOrNoServerShowsTheEmptyView() throws Exception {
+        View list = top();
+        TestSupport.waitUntil("the empty view", () -> list.findViewById(R.id.tv_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.rv_news_container).getVisibility());
+
+        seed(1);
+        Lists.pullToRefresh(list);
+        Lists.waitForCount(list, 1);
+        assertEquals(View.GONE, list.findViewById(R.id.tv_empty_view).getVisibility());
+        server.stop();
+        Lists.pullToRefresh(list);
+        TestSupport.waitUntil("the empty view on an error", () -> list.findViewById(R.id.tv_empty_view).getVisibility() == View.VISIBLE);
+    }
+}

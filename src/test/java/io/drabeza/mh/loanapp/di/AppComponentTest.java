@@ -1,0 +1,63 @@
+package io.drabeza.mh.loanapp.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import io.drabeza.mh.loanapp.NewsApp;
+import io.drabeza.mh.loanapp.data.datasource.local.NewsDao;
+import io.drabeza.mh.loanapp.data.entities.Loan;
+import io.drabeza.mh.loanapp.di.modules.PersistenceModule;
+import io.drabeza.mh.loanapp.ui.main.MainActivity;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 6: the Dagger graph injects the app, and Room stores ads through PersistenceModule's database. */
+@RunWith(RobolectricTestRunner.class)
+public class AppComponentTest {
+
+    @Test
+    public void componentInjectsTheAppWhoseInjectorFillsAnActivity() {
+        NewsApp app = (NewsApp) RuntimeEnvironment.getApplication();
+        DaggerAppComponent.builder().app(app).build().inject(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        assertTrue(app.activityInjector().maybeInject(activity));
+        assertNotNull(activity.getPresenter());
+        assertNotNull(activity.getNavigatorHolder());
+    }
+
+    @Test
+    public void daoStoresReadsAndRemovesALoan() {
+        PersistenceModule module = new PersistenceModule();
+        NewsDao dao = module.provideNewsDao(module.provideDatabase(RuntimeEnvironment.getApplication()));
+        Loan loan = new Loan();
+        loan.setId("7");
+        loan.setCreatedAt(1700000000L);
+        loan.setTitle("سرمایه‌گذار");
+        loan.setPost_type(3);
+        loan.setMax_invest(9000000L);
+        loan.setWarranty_gold(true);
+        loan.setFavourite(true);
+        Completable.fromAction(() -> dao.addToFavourites(loan)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        List<Loan> stored = dao.getFavouriteNews().blockingFirst();
+        assertEquals(1, stored.size());
+        Loan read = stored.get(0);
+        assertEquals("7", read.getId());
+        assertEquals(Long.valueOf(1700000000L), read.getCreatedAt());
+        assertEquals("سرمایه‌گذار", read.getTitle());
+        assertEquals(Integer.valueOf(3), read.getPost_type());
+        assertEquals(Long.valueOf(9000000L), read.getMax_invest());
+        assertTrue(read.getWarranty_gold());
+        assertTrue(read.isFavourite());
+
+        Completable.fromAction(() -> dao.removeFromFavouritesById(read)).subscribeOn(Schedulers.io()).blockingAwait();
+        assertTrue(dao.getFavouriteNews().blockingFirst().isEmpty());
+    }
+}

@@ -1,0 +1,161 @@
+package io.drabeza.mh.loanapp.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.drabeza.mh.loanapp.NewsApp;
+import io.drabeza.mh.loanapp.R;
+import io.drabeza.mh.loanapp.TestSupport;
+import io.drabeza.mh.loanapp.data.entities.Loan;
+import io.drabeza.mh.loanapp.data.entities.auth.UserDataObj;
+import io.drabeza.mh.loanapp.data.message.SystemMessage;
+import io.drabeza.mh.loanapp.data.message.SystemMessageNotifier;
+import io.drabeza.mh.loanapp.data.message.SystemMessageType;
+import io.drabeza.mh.loanapp.ui.favourites.FavouritesFragment;
+import io.drabeza.mh.loanapp.ui.headlines.HeadlinesFragment;
+import io.drabeza.mh.loanapp.ui.main.MainActivity;
+import io.drabeza.mh.loanapp.ui.menu.NewsBottomSheetDialog;
+import io.drabeza.mh.loanapp.ui.profile.ProfileFragment;
+import io.drabeza.mh.loanapp.ui.topnews.TopNewsFragment;
+import java.lang.reflect.Field;
+import loanserver.LoanServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** J2-J4, J12 (sheet), J30, J32 and J33: MainActivity with MainPresenter, against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private LoanServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static void select(MainActivity activity, int itemId) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(itemId);
+    }
+
+    /** Waits for the tab's fragment in the container and checks the toolbar title. */
+    private static void assertTab(MainActivity activity, Class<? extends Fragment> fragment, int title) {
+        TestSupport.waitUntil(fragment.getSimpleName(), () ->
+                fragment.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+        assertEquals(activity.getString(title), ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void firstAttachShowsTheTopTab() {
+        MainActivity activity = start();
+        assertTab(activity, TopNewsFragment.class, R.string.top_news);
+        assertEquals(R.id.action_top_news,
+                ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+    }
+
+    @Test
+    public void bottomNavigationShowsEachTabThroughTheRouter() {
+        MainActivity activity = start();
+        select(activity, R.id.action_headlines);
+        assertTab(activity, HeadlinesFragment.class, R.string.headlines);
+        select(activity, R.id.action_profile);
+        assertTab(activity, ProfileFragment.class, R.string.profile);
+        select(activity, R.id.action_favourites);
+        assertTab(activity, FavouritesFragment.class, R.string.favourites);
+    }
+
+    @Test
+    public void backReturnsToThePreviousTabAndFinishesOnTheLast() {
+        MainActivity activity = start();
+        assertTab(activity, TopNewsFragment.class, R.string.top_news);
+        select(activity, R.id.action_headlines);
+        select(activity, R.id.action_profile);
+        assertTab(activity, ProfileFragment.class, R.string.profile);
+        activity.onBackPressed();
+        assertTab(activity, HeadlinesFragment.class, R.string.headlines);
+        activity.onBackPressed();
+        assertTab(activity, TopNewsFragment.class, R.string.top_news);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRevisitedTabIsKeptOnceInTheBackStack() {
+        MainActivity activity = start();
+        select(activity, R.id.action_headlines);
+        select(activity, R.id.action_top_news);
+        activity.onBackPressed();
+        assertTab(activity, HeadlinesFragment.class, R.string.headlines);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theTabStackSurvivesRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        select(controller.get(), R.id.action_profile);
+        MainActivity activity = controller.recreate().get();
+        assertTab(activity, ProfileFragment.class, R.string.profile);
+        activity.onBackPressed();
+        assertTab(activity, TopNewsFragment.class, R.string.top_news);
+    }
+
+    @Test
+    public void busMessagesBecomeSheetToastAndNoConnectionToast() throws Exception {
+        MainActivity activity = start();
+        SystemMessageNotifier notifier = activity.getPresenter().getMessageNotifier();
+        Loan loan = new Loan();
+        loan.setTitle("وام فوری");
+        notifier.send(loan);
+        notifier.send(R.string.article_saved);
+        // Nothing in the app sends NO_CONNECTION (the notifier has no method for it), so it goes
+        // straight into the notifier's relay.
+        Field relay = SystemMessageNotifier.class.getDeclaredField("notifierRelay");
+        relay.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        PublishRelay<SystemMessage> messages = (PublishRelay<SystemMessage>) relay.get(notifier);
+        messages.accept(new SystemMessage("", SystemMessageType.NO_CONNECTION));
+        TestSupport.waitUntil("the sheet", () ->
+                activity.getSupportFragmentManager().findFragmentByTag(NewsBottomSheetDialog.Companion.getTAG()) != null);
+        Loan shown = activity.getSupportFragmentManager().findFragmentByTag(NewsBottomSheetDialog.Companion.getTAG()).getArguments().getParcelable("loan");
+        assertEquals("وام فوری", shown.getTitle());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.article_saved)));
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.error_no_internet)));
+    }
+
+    @Test
+    public void loggedInStartLoadsTheUserAndItsCredit() throws Exception {
+        UserDataObj.INSTANCE.clearData();
+        server.addCredit("09121111111", 30);
+        TestSupport.logIn(server, "09121111111");
+        start();
+        TestSupport.waitUntil("the user", () -> "09121111111".equals(UserDataObj.INSTANCE.getMobile()));
+        assertEquals("30", UserDataObj.INSTANCE.getCredit());
+        assertTrue(NewsApp.Companion.userHaveCredit());
+    }
+
+    @Test
+    public void startingTheActivityRequestsAnAdAndShowsTheNoAdToast() {
+        start();
+        assertTrue(ShadowToast.showedToast("no ad available"));
+    }
+}
