@@ -10,6 +10,7 @@ public class TapsellBannerView extends View {
 
     public TapsellBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFFE0E0E0);
     }
 
     /** No ad is served, so the box stays empty. */

@@ -20,12 +20,9 @@ import io.drabeza.mh.loanapp.ui.crisp.ScripeChat;
 import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.myads.AboutDialogFragment;
 import io.drabeza.mh.loanapp.ui.myads.RulesDialogFragment;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,18 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String MOBILE = "09123456789";
-    private LoanServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        UserDataObj.INSTANCE.clearData();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
 
     private TextView text(MainActivity activity, int id) {
         return (TextView) activity.findViewById(id);
@@ -52,23 +38,23 @@ public class AccountTest {
 
     /** Logged in by TestSupport.logIn, with the user loaded by MainActivity (GET users), on the Profile tab. */
     private MainActivity loggedInProfile() throws Exception {
-        TestSupport.logIn(server, MOBILE);
-        MainActivity activity = Ui.startMain();
+        TestSupport.logIn(backend.server, MOBILE);
+        MainActivity activity = TestSupport.startMain();
         TestSupport.waitUntil("the user and the payment flag", () ->
                 MOBILE.equals(UserDataObj.INSTANCE.getMobile()) && NewsApp.Companion.getPref().contains(NewsApp.Companion.getUSER_PAYMENT()));
-        Ui.openProfile(activity);
+        TestSupport.openProfile(activity);
         return activity;
     }
 
     @Test
     public void logInBySmsCodeSavesTheSessionAndProfileShowsTheMobile() throws Exception {
-        MainActivity activity = Ui.startMain();
-        Ui.openProfile(activity);
+        MainActivity activity = TestSupport.startMain();
+        TestSupport.openProfile(activity);
         assertEquals(activity.getString(R.string.setting_login_bar_title), text(activity, R.id.profile_info_text).getText().toString());
         activity.findViewById(R.id.btn_auth_action).performClick();
-        Ui.logInThroughDialog(activity, server, MOBILE);
+        Ui.logInThroughDialog(activity, backend.server, MOBILE);
 
-        JsonObject user = Ui.get("users", NewsApp.Companion.getToken());
+        JsonObject user = TestSupport.get("users", NewsApp.Companion.getToken());
         assertEquals(MOBILE, user.get("mobile").getAsString());
         assertEquals(user.get("id").getAsString(), NewsApp.Companion.getUserId());
         assertEquals(activity.getString(R.string.loggined_to_divar_with_, MOBILE), text(activity, R.id.profile_info_text).getText().toString());
@@ -78,14 +64,14 @@ public class AccountTest {
 
     @Test
     public void aWrongCodeShowsItsToastAndLogsNobodyIn() {
-        MainActivity activity = Ui.startMain();
-        Ui.openProfile(activity);
+        MainActivity activity = TestSupport.startMain();
+        TestSupport.openProfile(activity);
         activity.findViewById(R.id.btn_auth_action).performClick();
         AuthFragmentDialog auth = Ui.requestCode(activity, MOBILE);
-        int code = Integer.parseInt(server.codeFor(MOBILE));
+        int code = Integer.parseInt(backend.server.codeFor(MOBILE));
         Ui.enterCode(auth, String.valueOf(code == 99999 ? 10000 : code + 1));
 
-        TestSupport.waitUntil("the wrong-code toast", () -> ShadowToast.showedToast("کد اشتباه است"));
+        TestSupport.waitForToast("کد اشتباه است");
         assertFalse(NewsApp.Companion.isLogin());
         assertTrue(auth.getDialog().isShowing());
         assertEquals(activity.getString(R.string.setting_login_bar_title), text(activity, R.id.profile_info_text).getText().toString());
@@ -115,18 +101,18 @@ public class AccountTest {
         assertEquals(activity.getString(R.string.side_menu_credit_not_status), text(activity, R.id.creditStatus).getText().toString());
         assertEquals(activity.getResources().getColor(R.color.red), text(activity, R.id.creditStatus).getCurrentTextColor());
 
-        server.addCredit(MOBILE, 30);
+        backend.server.addCredit(MOBILE, 30);
         UserDataObj.INSTANCE.clearData();
-        MainActivity again = Ui.startMain();
+        MainActivity again = TestSupport.startMain();
         TestSupport.waitUntil("the user", () -> MOBILE.equals(UserDataObj.INSTANCE.getMobile()));
-        Ui.openProfile(again);
+        TestSupport.openProfile(again);
         assertEquals(again.getString(R.string.side_menu_credit_status, "30"), text(again, R.id.creditStatus).getText().toString());
         assertEquals(again.getResources().getColor(R.color.green), text(again, R.id.creditStatus).getCurrentTextColor());
     }
 
     @Test
     public void creditLineIsHiddenWhenThePaymentFlagIsOff() throws Exception {
-        server.setVersion(1, "1.0", "", false, false);
+        backend.server.setVersion(1, "1.0", "", false, false);
         MainActivity activity = loggedInProfile();
         assertFalse(NewsApp.Companion.isPayment());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.my_posts_holder).getVisibility());
@@ -135,27 +121,27 @@ public class AccountTest {
 
     @Test
     public void aboutAndRulesOpenDialogsWithTheirText() {
-        MainActivity activity = Ui.startMain();
-        Ui.openProfile(activity);
+        MainActivity activity = TestSupport.startMain();
+        TestSupport.openProfile(activity);
         activity.findViewById(R.id.about_holder).performClick();
-        DialogFragment about = Ui.dialog(activity, AboutDialogFragment.Companion.getTAG());
+        DialogFragment about = TestSupport.dialog(activity, AboutDialogFragment.Companion.getTAG());
         assertTrue(about instanceof AboutDialogFragment);
         assertTrue(Ui.showsText(about.getView(), activity.getString(R.string.about_text)));
         about.dismiss();
         activity.findViewById(R.id.rules).performClick();
-        DialogFragment rules = Ui.dialog(activity, RulesDialogFragment.Companion.getTAG());
+        DialogFragment rules = TestSupport.dialog(activity, RulesDialogFragment.Companion.getTAG());
         assertTrue(rules instanceof RulesDialogFragment);
         assertTrue(Ui.showsText(rules.getView(), activity.getString(R.string.rules_text)));
     }
 
     @Test
     public void supportOpensTheCrispChat() {
-        MainActivity activity = Ui.startMain();
-        Ui.openProfile(activity);
+        MainActivity activity = TestSupport.startMain();
+        TestSupport.openProfile(activity);
         activity.findViewById(R.id.support).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScripeChat.class.getName(), started.getComponent().getClassName());
-        ScripeChat chat = Robolectric.buildActivity(ScripeChat.class, started).setup().get();
+        ScripeChat chat = TestSupport.start(ScripeChat.class, started);
         View view = chat.findViewById(R.id.crisp_chat_view);
         assertTrue(view instanceof CrispChatView);
         assertTrue(view.isShown());

@@ -18,12 +18,9 @@ import io.drabeza.mh.loanapp.data.entities.auth.UserDataObj;
 import io.drabeza.mh.loanapp.ui.credit.CreditStatusFragmentDialog;
 import io.drabeza.mh.loanapp.ui.details.DetailsWebViewActivity;
 import io.drabeza.mh.loanapp.ui.main.MainActivity;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J24 buy credit from Profile: plans, order, buy, the payment page; credit only from the server. */
@@ -31,29 +28,18 @@ import org.robolectric.RobolectricTestRunner;
 public class BuyCreditTest {
     private static final String MOBILE = "09123456789";
     private static final String ADVERTISER = "09120000001";
-    private LoanServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        UserDataObj.INSTANCE.clearData();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
 
     @Test
     public void aPlanOpensThePaymentPageAndOnlyTheServersCreditShowsTheContact() throws Exception {
-        TestSupport.seedLoan(server, ADVERTISER, "وام خرید خودرو", 1);
-        TestSupport.logIn(server, MOBILE);
-        MainActivity activity = Ui.startMain();
+        TestSupport.seedLoan(backend.server, ADVERTISER, "وام خرید خودرو", 1);
+        TestSupport.logIn(backend.server, MOBILE);
+        MainActivity activity = TestSupport.startMain();
         TestSupport.waitUntil("the user and the payment flag", () ->
                 MOBILE.equals(UserDataObj.INSTANCE.getMobile()) && NewsApp.Companion.isPayment());
-        Ui.openProfile(activity);
+        TestSupport.openProfile(activity);
         activity.findViewById(R.id.creditStatus_holder).performClick();
-        CreditStatusFragmentDialog credit = Ui.dialog(activity, CreditStatusFragmentDialog.Companion.getTAG());
+        CreditStatusFragmentDialog credit = TestSupport.dialog(activity, CreditStatusFragmentDialog.Companion.getTAG());
 
         credit.getView().findViewById(R.id.btn_buy_credit).performClick();
         RecyclerView plans = credit.getView().findViewById(R.id.rv_plans_container);
@@ -66,18 +52,18 @@ public class BuyCreditTest {
         Intent[] opened = new Intent[1];
         TestSupport.waitUntil("the payment page", () -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
-        assertEquals(server.baseUrl() + "pay/1", opened[0].getDataString());
+        assertEquals(backend.server.baseUrl() + "pay/1", opened[0].getDataString());
 
         // The purchase stays unpaid: no credit until the test adds it on the server.
         String token = NewsApp.Companion.getToken();
-        assertEquals("0", Ui.get("users", token).get("credit_days").getAsString());
-        server.addCredit(MOBILE, 30);
-        assertEquals("30", Ui.get("users", token).get("credit_days").getAsString());
+        assertEquals("0", TestSupport.get("users", token).get("credit_days").getAsString());
+        backend.server.addCredit(MOBILE, 30);
+        assertEquals("30", TestSupport.get("users", token).get("credit_days").getAsString());
 
-        Loan ad = new Gson().fromJson(Ui.get("loans", null).getAsJsonArray("items").get(0), Loan.class);
+        Loan ad = new Gson().fromJson(TestSupport.get("loans", null).getAsJsonArray("items").get(0), Loan.class);
         assertEquals("", ad.getMobile());
         Intent intent = new Screens.LoanDetailsScreen(ad).getActivityIntent(activity);
-        DetailsWebViewActivity details = Robolectric.buildActivity(DetailsWebViewActivity.class, intent).setup().get();
+        DetailsWebViewActivity details = TestSupport.start(DetailsWebViewActivity.class, intent);
         TestSupport.waitUntil("the contact", () -> details.findViewById(R.id.rl_mobile).getVisibility() == View.VISIBLE);
         assertEquals(ADVERTISER, ((TextView) details.findViewById(R.id.lblMbile)).getText().toString());
         assertTrue(details.findViewById(R.id.rl_mobile).isShown());

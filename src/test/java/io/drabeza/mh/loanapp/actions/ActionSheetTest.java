@@ -21,37 +21,24 @@ import io.drabeza.mh.loanapp.ui.details.DetailsWebViewActivity;
 import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.menu.NewsBottomSheetDialog;
 import java.util.List;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The ad action sheet (J12-J18, J21) opened from a card of the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionSheetTest {
     private static final String OWNER = "09120000001";
-    private LoanServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
 
     private MainActivity mainWith(String... titles) {
-        for (String title : titles) TestSupport.seedLoan(server, OWNER, title, 1);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (String title : titles) TestSupport.seedLoan(backend.server, OWNER, title, 1);
+        return TestSupport.startMain();
     }
 
     private NewsBottomSheetDialog sheetOfFirstCard(MainActivity activity) {
-        return Cards.openSheet(activity, Cards.waitForCards(activity.getWindow().getDecorView(), 1), 0);
+        return Cards.openSheet(activity, TestSupport.waitForAds(activity.getWindow().getDecorView(), 1), 0);
     }
 
     private static String text(NewsBottomSheetDialog sheet, int id) {
@@ -74,7 +61,7 @@ public class ActionSheetTest {
         NewsDao dao = new PersistenceModule().provideDatabase(activity.getApplication()).getNewsDao();
 
         Cards.tap(sheetOfFirstCard(activity), R.id.tv_favourite_action);
-        Cards.waitForToast(activity.getString(R.string.article_saved));
+        TestSupport.waitForToast(activity.getString(R.string.article_saved));
         List<Loan> saved = dao.getFavouriteNews().blockingFirst();
         assertEquals(1, saved.size());
         assertEquals("وام فوری", saved.get(0).getTitle());
@@ -83,7 +70,7 @@ public class ActionSheetTest {
         NewsBottomSheetDialog again = sheetOfFirstCard(activity);
         assertEquals(activity.getString(R.string.action_remove), text(again, R.id.tv_favourite_action));
         Cards.tap(again, R.id.tv_favourite_action);
-        Cards.waitForToast(activity.getString(R.string.article_removed));
+        TestSupport.waitForToast(activity.getString(R.string.article_removed));
         TestSupport.waitUntil("the favourite removed", () -> dao.getFavouriteNews().blockingFirst().isEmpty());
     }
 
@@ -110,7 +97,7 @@ public class ActionSheetTest {
     public void copyLinkPutsItOnTheClipboardAndSaysSo() {
         MainActivity activity = mainWith("وام فوری");
         Cards.tap(sheetOfFirstCard(activity), R.id.tv_copy_link_action);
-        Cards.waitForToast(activity.getString(R.string.link_copied));
+        TestSupport.waitForToast(activity.getString(R.string.link_copied));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("وام فوری", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -127,10 +114,10 @@ public class ActionSheetTest {
     /** Delete is offered only on the logged-in user's own ads. */
     @Test
     public void removeIsShownOnlyForTheOwnersAds() throws Exception {
-        TestSupport.seedLoan(server, "09120000002", "آگهی دیگری", 1);
-        TestSupport.logIn(server, OWNER);
+        TestSupport.seedLoan(backend.server, "09120000002", "آگهی دیگری", 1);
+        TestSupport.logIn(backend.server, OWNER);
         MainActivity activity = mainWith("آگهی من");
-        RecyclerView list = Cards.waitForCards(activity.getWindow().getDecorView(), 2);
+        RecyclerView list = TestSupport.waitForAds(activity.getWindow().getDecorView(), 2);
         for (int i = 0; i < 2; i++) {
             boolean own = "آگهی من".equals(((LoanAdapter) list.getAdapter()).getItems().get(i).getTitle());
             NewsBottomSheetDialog sheet = Cards.openSheet(activity, list, i);
@@ -142,11 +129,11 @@ public class ActionSheetTest {
     /** J18/J21: from My ads, delete sends DELETE users/loans/{id}, says so, and My ads reloads (now empty). */
     @Test
     public void deleteOwnAdFromMyAdsRemovesItAndReloads() throws Exception {
-        TestSupport.logIn(server, OWNER);
+        TestSupport.logIn(backend.server, OWNER);
         MainActivity activity = mainWith("آگهی من");
-        View myAds = Cards.openMyAds(activity);
-        Cards.tap(Cards.openSheet(activity, Cards.waitForCards(myAds, 1), 0), R.id.tv_remove_action);
-        Cards.waitForToast(activity.getString(R.string.article_removed));
+        View myAds = TestSupport.openMyAds(activity);
+        Cards.tap(Cards.openSheet(activity, TestSupport.waitForAds(myAds, 1), 0), R.id.tv_remove_action);
+        TestSupport.waitForToast(activity.getString(R.string.article_removed));
         TestSupport.waitUntil("my ads reloaded empty", () -> myAds.findViewById(R.id.tv_empty_view).getVisibility() == View.VISIBLE
                 && myAds.findViewById(R.id.rv_news_container).getVisibility() != View.VISIBLE);
     }

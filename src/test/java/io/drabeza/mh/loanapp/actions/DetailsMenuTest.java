@@ -5,43 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import io.drabeza.mh.loanapp.R;
 import io.drabeza.mh.loanapp.TestSupport;
 import io.drabeza.mh.loanapp.data.datasource.local.NewsDao;
 import io.drabeza.mh.loanapp.di.modules.PersistenceModule;
 import io.drabeza.mh.loanapp.ui.details.DetailsWebViewActivity;
-import io.drabeza.mh.loanapp.ui.main.MainActivity;
-import loanserver.LoanServer;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The details screen's menu (R.menu.details) on an ad opened from its card. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsMenuTest {
-    private LoanServer server;
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
 
     @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-        TestSupport.seedLoan(server, "09120000001", "وام فوری", 1);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        TestSupport.seedLoan(backend.server, "09120000001", "وام فوری", 1);
     }
 
     private DetailsWebViewActivity openDetails() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Cards.card(Cards.waitForCards(main.getWindow().getDecorView(), 1), 0).performClick();
-        Intent details = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(DetailsWebViewActivity.class, details).setup().get();
+        return TestSupport.start(DetailsWebViewActivity.class, TestSupport.clickFirstAd(TestSupport.startMain()));
     }
 
     private static String favouriteLabel(DetailsWebViewActivity activity) {
@@ -57,12 +44,12 @@ public class DetailsMenuTest {
         assertEquals(activity.getString(R.string.action_favourite), favouriteLabel(activity));
 
         shadow.clickMenuItem(R.id.action_favourite);
-        Cards.waitForToast(activity.getString(R.string.article_saved));
+        TestSupport.waitForToast(activity.getString(R.string.article_saved));
         assertEquals(1, dao.getFavouriteNews().blockingFirst().size());
         assertEquals(activity.getString(R.string.action_remove), favouriteLabel(activity));
 
         shadow.clickMenuItem(R.id.action_favourite);
-        Cards.waitForToast(activity.getString(R.string.article_removed));
+        TestSupport.waitForToast(activity.getString(R.string.article_removed));
         TestSupport.waitUntil("the favourite removed", () -> dao.getFavouriteNews().blockingFirst().isEmpty());
         assertEquals(activity.getString(R.string.action_favourite), favouriteLabel(activity));
     }
@@ -72,7 +59,7 @@ public class DetailsMenuTest {
     public void copyLinkPutsItOnTheClipboardAndSaysSo() {
         DetailsWebViewActivity activity = openDetails();
         shadowOf(activity).clickMenuItem(R.id.action_copy_link);
-        Cards.waitForToast(activity.getString(R.string.link_copied));
+        TestSupport.waitForToast(activity.getString(R.string.link_copied));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("وام فوری", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

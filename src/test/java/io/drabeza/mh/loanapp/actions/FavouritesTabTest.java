@@ -11,45 +11,30 @@ import io.drabeza.mh.loanapp.TestSupport;
 import io.drabeza.mh.loanapp.ui.details.DetailsWebViewActivity;
 import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.menu.NewsBottomSheetDialog;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J19: the Favourites tab lists the ads saved in Room and follows the table while it is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTabTest {
-    private LoanServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
 
     @Test
     public void showsEmptyViewThenFollowsAddsAndRemovesLive() {
-        TestSupport.seedLoan(server, "09120000001", "وام فوری", 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.seedLoan(backend.server, "09120000001", "وام فوری", 1);
+        MainActivity main = TestSupport.startMain();
         View root = main.getWindow().getDecorView();
-        Cards.card(Cards.waitForCards(root, 1), 0).performClick();
-        Intent details = shadowOf(main).getNextStartedActivity();
+        Intent details = TestSupport.clickFirstAd(main);
 
-        Cards.selectTab(main, R.id.action_favourites);
+        TestSupport.selectTab(main, R.id.action_favourites);
         TestSupport.waitUntil("the empty view", () -> root.findViewById(R.id.tv_empty_view) != null
                 && root.findViewById(R.id.tv_empty_view).getVisibility() == View.VISIBLE);
 
         // Saved from the details screen while the tab is shown: the list follows without a reload.
-        DetailsWebViewActivity detailsActivity = Robolectric.buildActivity(DetailsWebViewActivity.class, details).setup().get();
-        shadowOf(detailsActivity).clickMenuItem(R.id.action_favourite);
-        NewsBottomSheetDialog sheet = Cards.openSheet(main, Cards.waitForCards(root, 1), 0);
+        shadowOf(TestSupport.start(DetailsWebViewActivity.class, details)).clickMenuItem(R.id.action_favourite);
+        NewsBottomSheetDialog sheet = Cards.openSheet(main, TestSupport.waitForAds(root, 1), 0);
         assertEquals(main.getString(R.string.action_remove),
                 ((TextView) sheet.getView().findViewById(R.id.tv_favourite_action)).getText().toString());
 

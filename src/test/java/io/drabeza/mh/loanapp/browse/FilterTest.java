@@ -16,9 +16,7 @@ import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.topnews.TopNewsFragment;
 import java.util.Arrays;
 import java.util.HashSet;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,22 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 /** J7, the filter (iv_filter → FilterDialogFragment → FilterDataObj → the query keys of GET loans). */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
-    private LoanServer server;
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
     private MainActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private View openFilter() {
         activity.findViewById(R.id.iv_filter).performClick();
-        return Lists.dialog(activity, FilterDialogFragment.Companion.getTAG()).getView();
+        return TestSupport.dialog(activity, FilterDialogFragment.Companion.getTAG()).getView();
     }
 
     private static void check(View filter, int box) {
@@ -57,22 +45,22 @@ public class FilterTest {
         loan.addProperty("province_id", "1");
         loan.addProperty("city_id", "101");
         loan.addProperty(kind, true);
-        server.addLoan("09120000001", loan);
+        backend.server.addLoan("09120000001", loan);
     }
 
     @Test
     public void submitReloadsTheTopListWithTheChosenTypesAndResetClearsThem() {
-        for (int type = 1; type <= 6; type++) TestSupport.seedLoan(server, "09120000001", "type " + type, type);
-        activity = Lists.startMain();
-        View list = Lists.tab(activity, R.id.action_top_news, TopNewsFragment.class).getView();
-        Lists.waitForCount(list, 6);
+        for (int type = 1; type <= 6; type++) TestSupport.seedLoan(backend.server, "09120000001", "type " + type, type);
+        activity = TestSupport.startMain();
+        View list = TestSupport.tab(activity, R.id.action_top_news, TopNewsFragment.class).getView();
+        TestSupport.waitForAds(list, 6);
 
         View filter = openFilter();
         check(filter, R.id.ch_loan);
         check(filter, R.id.ch_investor);
         filter.findViewById(R.id.submit_filter_btn).performClick();
         assertEquals("1,3", FilterDataObj.INSTANCE.getPost_types());
-        Lists.waitForCount(list, 2);
+        TestSupport.waitForAds(list, 2);
         assertEquals(new HashSet<>(Arrays.asList("type 1", "type 3")), new HashSet<>(Lists.titles(list)));
 
         filter = openFilter();
@@ -80,19 +68,19 @@ public class FilterTest {
         assertFalse(((CompoundButton) filter.findViewById(R.id.ch_loan)).isChecked());
         assertEquals("", FilterDataObj.INSTANCE.getPost_types());
         filter.findViewById(R.id.submit_filter_btn).performClick();
-        Lists.waitForCount(list, 6);
+        TestSupport.waitForAds(list, 6);
     }
 
     @Test
     public void onAScrolledWarrantyPageTheKindsOfChWarrantyReloadItFromPageOne() {
         for (int i = 1; i <= 3; i++) warranty("for employees " + i, "warranty_karmand");
         for (int i = 1; i <= 12; i++) warranty("for a deed " + i, "warranty_sanadmelki");
-        activity = Lists.startMain();
-        HeadlinesFragment headlines = Lists.tab(activity, R.id.action_headlines, HeadlinesFragment.class);
+        activity = TestSupport.startMain();
+        HeadlinesFragment headlines = TestSupport.tab(activity, R.id.action_headlines, HeadlinesFragment.class);
         View page = HeadlinesTest.page(activity, headlines, 5);
-        Lists.waitForCount(page, 10);
-        Lists.scrollToEnd(page, activity.getWindow().getDecorView());
-        Lists.waitForCount(page, 15);
+        TestSupport.waitForAds(page, 10);
+        TestSupport.scrollToEnd(page);
+        TestSupport.waitForAds(page, 15);
 
         View filter = openFilter();
         assertTrue(((CompoundButton) filter.findViewById(R.id.ch_warranty)).isChecked());
@@ -100,23 +88,23 @@ public class FilterTest {
         check(filter, R.id.wt_karmand);
         filter.findViewById(R.id.submit_filter_btn).performClick();
         assertEquals("1", FilterDataObj.INSTANCE.getWarranty_karmand());
-        Lists.waitForCount(page, 3);
+        TestSupport.waitForAds(page, 3);
         assertEquals(Arrays.asList("for employees 3", "for employees 2", "for employees 1"), Lists.titles(page));
     }
 
     @Test
     public void submitAfterLeavingTheHeadlinesTabReloadsTopWithoutTouchingThePages() {
-        for (int type = 1; type <= 6; type++) TestSupport.seedLoan(server, "09120000001", "type " + type, type);
-        activity = Lists.startMain();
-        HeadlinesFragment headlines = Lists.tab(activity, R.id.action_headlines, HeadlinesFragment.class);
-        Lists.waitForCount(HeadlinesTest.page(activity, headlines, 1), 1);
-        View list = Lists.tab(activity, R.id.action_top_news, TopNewsFragment.class).getView();
-        Lists.waitForCount(list, 6);
+        for (int type = 1; type <= 6; type++) TestSupport.seedLoan(backend.server, "09120000001", "type " + type, type);
+        activity = TestSupport.startMain();
+        HeadlinesFragment headlines = TestSupport.tab(activity, R.id.action_headlines, HeadlinesFragment.class);
+        TestSupport.waitForAds(HeadlinesTest.page(activity, headlines, 1), 1);
+        View list = TestSupport.tab(activity, R.id.action_top_news, TopNewsFragment.class).getView();
+        TestSupport.waitForAds(list, 6);
 
         View filter = openFilter();
         check(filter, R.id.ch_investor_request);
         filter.findViewById(R.id.submit_filter_btn).performClick();
-        Lists.waitForCount(list, 1);
+        TestSupport.waitForAds(list, 1);
         assertEquals(Arrays.asList("type 4"), Lists.titles(list));
     }
 }

@@ -2,7 +2,6 @@ package io.drabeza.mh.loanapp.browse;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,36 +21,28 @@ import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.submit.addloan.SubmitAddLoanActivity;
 import java.util.ArrayList;
 import java.util.List;
-import loanserver.LoanServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J8, the province and city pickers (LocationsFragment): GET provinces, then GET cities?province_id=. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationsTest {
-    private LoanServer server;
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
 
     @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
+    public void setUp() {
         LocationsFragment.Companion.setProvinceId(null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** What the server answers on {@code path}: [id, name] of each entry. */
     private List<String[]> answer(String path) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + path).build();
+        Request request = new Request.Builder().url(backend.server.baseUrl() + path).build();
         List<String[]> entries = new ArrayList<>();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             JsonArray array = new JsonParser().parse(response.body().string()).getAsJsonArray();
@@ -68,23 +59,15 @@ public class LocationsTest {
         return names;
     }
 
-    /** Clicks {@code field}, waits for the picker's rows, clicks the row at {@code position}; returns the listed names. */
+    /** Clicks {@code field} and the picker's row at {@code position}; returns the names the picker listed. */
     private static List<String> pick(FragmentActivity activity, View fields, int field, String tag, int position) {
-        fields.findViewById(field).performClick();
-        DialogFragment picker = Lists.dialog(activity, tag);
-        RecyclerView rows = picker.getView().findViewById(R.id.location_recycler_view);
-        TestSupport.waitUntil("the rows of " + tag, () -> rows.getAdapter().getItemCount() > position);
+        RecyclerView.Adapter<?> rows = TestSupport.pickLocation(activity, fields.findViewById(field), tag, position);
         List<String> names = new ArrayList<>();
-        if (rows.getAdapter() instanceof LocationAdapter) {
-            for (Province p : ((LocationAdapter) rows.getAdapter()).getItems()) names.add(p.getName());
+        if (rows instanceof LocationAdapter) {
+            for (Province p : ((LocationAdapter) rows).getItems()) names.add(p.getName());
         } else {
-            for (City c : ((CityAdapter) rows.getAdapter()).getItems()) names.add(c.getName());
+            for (City c : ((CityAdapter) rows).getItems()) names.add(c.getName());
         }
-        Lists.layout(Lists.window(picker));
-        rows.scrollToPosition(position);
-        Lists.layout(Lists.window(picker));
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        TestSupport.waitUntil(tag + " closed", () -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);
         return names;
     }
 
@@ -104,14 +87,14 @@ public class LocationsTest {
 
     @Test
     public void theFilterGetsTheProvinceAndACityOfIt() throws Exception {
-        MainActivity activity = Lists.startMain();
+        MainActivity activity = TestSupport.startMain();
         activity.findViewById(R.id.iv_filter).performClick();
-        pickBoth(activity, Lists.dialog(activity, FilterDialogFragment.Companion.getTAG()).getView());
+        pickBoth(activity, TestSupport.dialog(activity, FilterDialogFragment.Companion.getTAG()).getView());
     }
 
     @Test
     public void aSubmitFormGetsTheProvinceAndACityOfIt() throws Exception {
-        SubmitAddLoanActivity activity = Robolectric.buildActivity(SubmitAddLoanActivity.class).setup().get();
+        SubmitAddLoanActivity activity = TestSupport.start(SubmitAddLoanActivity.class, null);
         pickBoth(activity, activity.getWindow().getDecorView());
     }
 }

@@ -11,9 +11,7 @@ import io.drabeza.mh.loanapp.R;
 import io.drabeza.mh.loanapp.TestSupport;
 import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.search.SearchDialogFragment;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,24 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 /** J9, search (iv_search → SearchDialogFragment → GET loans?q=&page=). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    private LoanServer server;
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
     private MainActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Opens the search from the toolbar and submits {@code query}; returns the dialog. */
     private DialogFragment search(String query) {
-        activity = Lists.startMain();
+        activity = TestSupport.startMain();
         activity.findViewById(R.id.iv_search).performClick();
-        DialogFragment dialog = Lists.dialog(activity, SearchDialogFragment.Companion.getTAG());
+        DialogFragment dialog = TestSupport.dialog(activity, SearchDialogFragment.Companion.getTAG());
         submit(dialog, query);
         return dialog;
     }
@@ -50,23 +38,23 @@ public class SearchTest {
 
     @Test
     public void aQueryListsItsHitsPageByPage() {
-        for (int i = 1; i <= 15; i++) TestSupport.seedLoan(server, "09120000001", "car loan " + i, 1);
-        for (int i = 1; i <= 3; i++) TestSupport.seedLoan(server, "09120000001", "house " + i, 2);
+        for (int i = 1; i <= 15; i++) TestSupport.seedLoan(backend.server, "09120000001", "car loan " + i, 1);
+        for (int i = 1; i <= 3; i++) TestSupport.seedLoan(backend.server, "09120000001", "house " + i, 2);
         DialogFragment dialog = search("car");
         View results = dialog.getView();
-        Lists.waitForCount(results, 10);
+        TestSupport.waitForAds(results, 10);
         assertEquals("car loan 15", Lists.titles(results).get(0));
-        Lists.scrollToEnd(results, Lists.window(dialog));
-        Lists.waitForCount(results, 15);
+        TestSupport.scrollToEnd(results);
+        TestSupport.waitForAds(results, 15);
         assertEquals("car loan 1", Lists.titles(results).get(14));
     }
 
     @Test
     public void aQueryWithNoHitsShowsTheEmptyText() {
-        TestSupport.seedLoan(server, "09120000001", "car loan", 1);
+        TestSupport.seedLoan(backend.server, "09120000001", "car loan", 1);
         DialogFragment dialog = search("car");
         View results = dialog.getView();
-        Lists.waitForCount(results, 1);
+        TestSupport.waitForAds(results, 1);
         submit(dialog, "boat");
         TextView empty = results.findViewById(R.id.tv_empty_view);
         TestSupport.waitUntil("the empty text", () -> empty.getVisibility() == View.VISIBLE);

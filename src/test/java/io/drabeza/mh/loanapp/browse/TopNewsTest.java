@@ -2,6 +2,7 @@ package io.drabeza.mh.loanapp.browse;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 import io.drabeza.mh.loanapp.R;
@@ -10,8 +11,7 @@ import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.topnews.TopNewsFragment;
 import java.util.Arrays;
 import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,28 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J5, the Top tab: GET loans as cards, paging up to _meta.pageCount, pull to refresh, the empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class TopNewsTest {
-    private LoanServer server;
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
     private MainActivity activity;
 
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     private View top() {
-        activity = Lists.startMain();
-        TestSupport.waitUntil("the Top tab", () -> activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container) instanceof TopNewsFragment);
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        activity = TestSupport.startMain();
+        return TestSupport.shownTab(activity, TopNewsFragment.class).getView();
     }
 
     private void seed(int count) {
-        for (int i = 1; i <= count; i++) TestSupport.seedLoan(server, "09120000001", "ad " + i, 1);
+        for (int i = 1; i <= count; i++) TestSupport.seedLoan(backend.server, "09120000001", "ad " + i, 1);
     }
 
     @Test
@@ -50,12 +38,12 @@ public class TopNewsTest {
         int[] marks = {R.id.tv_article_percent, R.id.tv_article_amount_num, R.id.tv_maximum_invest,
                 R.id.tv_minimum_invest_num, R.id.tv_warranty_type, R.id.tv_bank};
         String[] layouts = {"110000", "010000", "001000", "000100", "000010", "000001"};
-        for (int type = 1; type <= 6; type++) TestSupport.seedLoan(server, "09120000001", "type " + type, type);
+        for (int type = 1; type <= 6; type++) TestSupport.seedLoan(backend.server, "09120000001", "type " + type, type);
         View list = top();
-        Lists.waitForCount(list, 6);
+        RecyclerView rows = TestSupport.waitForAds(list, 6);
         for (int position = 0; position < 6; position++) {
             int type = 6 - position; // newest first
-            View card = Lists.row(list, activity.getWindow().getDecorView(), position);
+            View card = TestSupport.row(rows, position);
             assertEquals("type " + type, ((TextView) card.findViewById(R.id.tv_article_title)).getText().toString());
             StringBuilder layout = new StringBuilder();
             for (int mark : marks) layout.append(card.findViewById(mark) == null ? '0' : '1');
@@ -68,13 +56,13 @@ public class TopNewsTest {
         seed(2 * LoanServer.PER_PAGE + 5);
         View list = top();
         View window = activity.getWindow().getDecorView();
-        Lists.waitForCount(list, 10);
-        Lists.scrollToEnd(list, window);
-        Lists.waitForCount(list, 20);
-        Lists.scrollToEnd(list, window);
-        Lists.waitForCount(list, 25);
+        TestSupport.waitForAds(list, 10);
+        TestSupport.scrollToEnd(list);
+        TestSupport.waitForAds(list, 20);
+        TestSupport.scrollToEnd(list);
+        TestSupport.waitForAds(list, 25);
         assertEquals("ad 1", Lists.titles(list).get(24));
-        Lists.scrollToEnd(list, window);
+        TestSupport.scrollToEnd(list);
         TestSupport.waitUntil("idle", () -> true);
         TopNewsFragment fragment = (TopNewsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("no page after _meta.pageCount is asked for", 3, fragment.getCurrentPage());
@@ -85,12 +73,12 @@ public class TopNewsTest {
     public void pullToRefreshReloadsPageOne() throws Exception {
         seed(15);
         View list = top();
-        Lists.waitForCount(list, 10);
-        Lists.scrollToEnd(list, activity.getWindow().getDecorView());
-        Lists.waitForCount(list, 15);
-        TestSupport.seedLoan(server, "09120000002", "newer", 3);
-        Lists.pullToRefresh(list);
-        Lists.waitForCount(list, 10);
+        TestSupport.waitForAds(list, 10);
+        TestSupport.scrollToEnd(list);
+        TestSupport.waitForAds(list, 15);
+        TestSupport.seedLoan(backend.server, "09120000002", "newer", 3);
+        TestSupport.pullToRefresh(list);
+        TestSupport.waitForAds(list, 10);
         assertEquals(Arrays.asList("newer", "ad 15"), Lists.titles(list).subList(0, 2));
     }
 
@@ -101,11 +89,11 @@ public class TopNewsTest {
         assertEquals(View.GONE, list.findViewById(R.id.rv_news_container).getVisibility());
 
         seed(1);
-        Lists.pullToRefresh(list);
-        Lists.waitForCount(list, 1);
+        TestSupport.pullToRefresh(list);
+        TestSupport.waitForAds(list, 1);
         assertEquals(View.GONE, list.findViewById(R.id.tv_empty_view).getVisibility());
-        server.stop();
-        Lists.pullToRefresh(list);
+        backend.server.stop();
+        TestSupport.pullToRefresh(list);
         TestSupport.waitUntil("the empty view on an error", () -> list.findViewById(R.id.tv_empty_view).getVisibility() == View.VISIBLE);
     }
 }

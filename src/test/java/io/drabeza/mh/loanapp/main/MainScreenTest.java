@@ -23,9 +23,7 @@ import io.drabeza.mh.loanapp.ui.menu.NewsBottomSheetDialog;
 import io.drabeza.mh.loanapp.ui.profile.ProfileFragment;
 import io.drabeza.mh.loanapp.ui.topnews.TopNewsFragment;
 import java.lang.reflect.Field;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,36 +34,17 @@ import org.robolectric.shadows.ShadowToast;
 /** J2-J4, J12 (sheet), J30, J32 and J33: MainActivity with MainPresenter, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private LoanServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static void select(MainActivity activity, int itemId) {
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(itemId);
-    }
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
 
     /** Waits for the tab's fragment in the container and checks the toolbar title. */
     private static void assertTab(MainActivity activity, Class<? extends Fragment> fragment, int title) {
-        TestSupport.waitUntil(fragment.getSimpleName(), () ->
-                fragment.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+        TestSupport.shownTab(activity, fragment);
         assertEquals(activity.getString(title), ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     @Test
     public void firstAttachShowsTheTopTab() {
-        MainActivity activity = start();
+        MainActivity activity = TestSupport.startMain();
         assertTab(activity, TopNewsFragment.class, R.string.top_news);
         assertEquals(R.id.action_top_news,
                 ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getSelectedItemId());
@@ -73,21 +52,21 @@ public class MainScreenTest {
 
     @Test
     public void bottomNavigationShowsEachTabThroughTheRouter() {
-        MainActivity activity = start();
-        select(activity, R.id.action_headlines);
+        MainActivity activity = TestSupport.startMain();
+        TestSupport.selectTab(activity, R.id.action_headlines);
         assertTab(activity, HeadlinesFragment.class, R.string.headlines);
-        select(activity, R.id.action_profile);
+        TestSupport.selectTab(activity, R.id.action_profile);
         assertTab(activity, ProfileFragment.class, R.string.profile);
-        select(activity, R.id.action_favourites);
+        TestSupport.selectTab(activity, R.id.action_favourites);
         assertTab(activity, FavouritesFragment.class, R.string.favourites);
     }
 
     @Test
     public void backReturnsToThePreviousTabAndFinishesOnTheLast() {
-        MainActivity activity = start();
+        MainActivity activity = TestSupport.startMain();
         assertTab(activity, TopNewsFragment.class, R.string.top_news);
-        select(activity, R.id.action_headlines);
-        select(activity, R.id.action_profile);
+        TestSupport.selectTab(activity, R.id.action_headlines);
+        TestSupport.selectTab(activity, R.id.action_profile);
         assertTab(activity, ProfileFragment.class, R.string.profile);
         activity.onBackPressed();
         assertTab(activity, HeadlinesFragment.class, R.string.headlines);
@@ -100,9 +79,9 @@ public class MainScreenTest {
 
     @Test
     public void aRevisitedTabIsKeptOnceInTheBackStack() {
-        MainActivity activity = start();
-        select(activity, R.id.action_headlines);
-        select(activity, R.id.action_top_news);
+        MainActivity activity = TestSupport.startMain();
+        TestSupport.selectTab(activity, R.id.action_headlines);
+        TestSupport.selectTab(activity, R.id.action_top_news);
         activity.onBackPressed();
         assertTab(activity, HeadlinesFragment.class, R.string.headlines);
         activity.onBackPressed();
@@ -112,7 +91,7 @@ public class MainScreenTest {
     @Test
     public void theTabStackSurvivesRecreation() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        select(controller.get(), R.id.action_profile);
+        TestSupport.selectTab(controller.get(), R.id.action_profile);
         MainActivity activity = controller.recreate().get();
         assertTab(activity, ProfileFragment.class, R.string.profile);
         activity.onBackPressed();
@@ -121,7 +100,7 @@ public class MainScreenTest {
 
     @Test
     public void busMessagesBecomeSheetToastAndNoConnectionToast() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = TestSupport.startMain();
         SystemMessageNotifier notifier = activity.getPresenter().getMessageNotifier();
         Loan loan = new Loan();
         loan.setTitle("وام فوری");
@@ -134,9 +113,7 @@ public class MainScreenTest {
         @SuppressWarnings("unchecked")
         PublishRelay<SystemMessage> messages = (PublishRelay<SystemMessage>) relay.get(notifier);
         messages.accept(new SystemMessage("", SystemMessageType.NO_CONNECTION));
-        TestSupport.waitUntil("the sheet", () ->
-                activity.getSupportFragmentManager().findFragmentByTag(NewsBottomSheetDialog.Companion.getTAG()) != null);
-        Loan shown = activity.getSupportFragmentManager().findFragmentByTag(NewsBottomSheetDialog.Companion.getTAG()).getArguments().getParcelable("loan");
+        Loan shown = TestSupport.dialog(activity, NewsBottomSheetDialog.Companion.getTAG()).getArguments().getParcelable("loan");
         assertEquals("وام فوری", shown.getTitle());
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.article_saved)));
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.error_no_internet)));
@@ -144,10 +121,9 @@ public class MainScreenTest {
 
     @Test
     public void loggedInStartLoadsTheUserAndItsCredit() throws Exception {
-        UserDataObj.INSTANCE.clearData();
-        server.addCredit("09121111111", 30);
-        TestSupport.logIn(server, "09121111111");
-        start();
+        backend.server.addCredit("09121111111", 30);
+        TestSupport.logIn(backend.server, "09121111111");
+        TestSupport.startMain();
         TestSupport.waitUntil("the user", () -> "09121111111".equals(UserDataObj.INSTANCE.getMobile()));
         assertEquals("30", UserDataObj.INSTANCE.getCredit());
         assertTrue(NewsApp.Companion.userHaveCredit());
@@ -155,7 +131,7 @@ public class MainScreenTest {
 
     @Test
     public void startingTheActivityRequestsAnAdAndShowsTheNoAdToast() {
-        start();
+        TestSupport.startMain();
         assertTrue(ShadowToast.showedToast("no ad available"));
     }
 }

@@ -22,35 +22,17 @@ import io.drabeza.mh.loanapp.ui.update.UpdateDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J29: the version check at start, UpdateDialog and the apk download (manifest versionCode is 1). */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpdateTest {
-    private LoanServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
 
     private static Dialog waitForUpdateDialog() {
         TestSupport.waitUntil("the update dialog", () ->
@@ -64,8 +46,8 @@ public class VersionUpdateTest {
 
     @Test
     public void aNewerVersionSavesThePaymentFlagAndOffersTheUpdate() {
-        server.setVersion(2, "2.0", "رفع اشکال", false, true);
-        MainActivity activity = start();
+        backend.server.setVersion(2, "2.0", "رفع اشکال", false, true);
+        MainActivity activity = TestSupport.startMain();
         Dialog dialog = waitForUpdateDialog();
         assertEquals(activity.getString(R.string.version) + "2.0", text(dialog, R.id.update_dialog_layoutt_tv_new_version));
         assertEquals("رفع اشکال", text(dialog, R.id.update_dialog_layout_tv_update_content));
@@ -75,8 +57,8 @@ public class VersionUpdateTest {
 
     @Test
     public void aForcedVersionHasNoCancel() {
-        server.setVersion(2, "2.0", "", true, false);
-        start();
+        backend.server.setVersion(2, "2.0", "", true, false);
+        TestSupport.startMain();
         Dialog dialog = waitForUpdateDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.update_dialog_layout_tv_cancel).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.update_dialog_layout_tv_update_content).getVisibility());
@@ -84,21 +66,21 @@ public class VersionUpdateTest {
 
     @Test
     public void theSameVersionSavesThePaymentFlagWithoutADialog() {
-        server.setVersion(1, "1.0", "", false, true);
-        start();
+        backend.server.setVersion(1, "1.0", "", false, true);
+        TestSupport.startMain();
         TestSupport.waitUntil("the payment flag", NewsApp.Companion::isPayment);
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }
 
     @Test
     public void theDownloadedApkIsCheckedBeforeInstalling() throws Exception {
-        server.setVersion(2, "2.0", "", false, true);
+        backend.server.setVersion(2, "2.0", "", false, true);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = start();
+        MainActivity activity = TestSupport.startMain();
         Dialog dialog = waitForUpdateDialog();
         dialog.findViewById(R.id.update_dialog_layout_tv_download).performClick();
-        TestSupport.waitUntil("the install check", () -> ShadowToast.showedToast(app.getString(R.string.install_failed)));
+        TestSupport.waitForToast(app.getString(R.string.install_failed));
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "loans.apk");
         // The server's apk is plain text, not a signed archive of this app, so it is not installed.
         assertEquals("loans.apk version 2 (2.0)\n", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
@@ -109,21 +91,21 @@ public class VersionUpdateTest {
 
     @Test
     public void aFailedDownloadShowsDownloadFailed() {
-        server.setVersion(2, "2.0", "", false, true);
+        backend.server.setVersion(2, "2.0", "", false, true);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        start();
+        TestSupport.startMain();
         Dialog dialog = waitForUpdateDialog();
-        server.stop();
+        backend.server.stop();
         dialog.findViewById(R.id.update_dialog_layout_tv_download).performClick();
-        TestSupport.waitUntil("the failure", () -> ShadowToast.showedToast(app.getString(R.string.download_failed)));
+        TestSupport.waitForToast(app.getString(R.string.download_failed));
         assertFalse(dialog.isShowing());
     }
 
     @Test
     public void withoutStoragePermissionTheDownloadAsksForItAndReopensWhenGranted() {
-        server.setVersion(2, "2.0", "", false, true);
-        MainActivity activity = start();
+        backend.server.setVersion(2, "2.0", "", false, true);
+        MainActivity activity = TestSupport.startMain();
         Dialog dialog = waitForUpdateDialog();
         dialog.findViewById(R.id.update_dialog_layout_tv_download).performClick();
         assertEquals(200, shadowOf(activity).getLastRequestedPermission().requestCode);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,7 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import io.drabeza.mh.loanapp.R;
 import io.drabeza.mh.loanapp.TestSupport;
-import io.drabeza.mh.loanapp.account.Ui;
 import io.drabeza.mh.loanapp.ui.common.BaseActivity;
 import java.io.IOException;
 import org.robolectric.shadows.ShadowToast;
@@ -36,20 +33,10 @@ final class Forms {
 
     /** Picks the first province (تهران, id 1) and its first city (id 101) through LocationsFragment. */
     static void pickLocation(BaseActivity form) {
-        form.findViewById(R.id.txt_province).performClick();
-        pickFirst(form, "LocationsFragmentProvince");
+        TestSupport.pickLocation(form, form.findViewById(R.id.txt_province), "LocationsFragmentProvince", 0);
         assertEquals("تهران", ((TextView) form.findViewById(R.id.txt_province)).getText().toString());
-        form.findViewById(R.id.txt_city).performClick();
-        pickFirst(form, "LocationsFragmentCity");
+        TestSupport.pickLocation(form, form.findViewById(R.id.txt_city), "LocationsFragmentCity", 0);
         assertTrue(((TextView) form.findViewById(R.id.txt_city)).length() > 0);
-    }
-
-    private static void pickFirst(BaseActivity form, String tag) {
-        DialogFragment picker = Ui.dialog(form, tag);
-        RecyclerView rows = picker.getView().findViewById(R.id.location_recycler_view);
-        TestSupport.waitUntil(tag + " rows", () -> rows.findViewHolderForAdapterPosition(0) != null);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TestSupport.waitUntil(tag + " to close", () -> Ui.gone(form, tag));
     }
 
     /** Presses submit and waits for the success toast and the form to close; returns the stored ad of {@code postType}. */
@@ -62,10 +49,10 @@ final class Forms {
 
     /** The one ad of {@code postType} on the server, with its contact (read by a user with credit). */
     static JsonObject stored(int postType, String token) throws IOException {
-        JsonArray items = Ui.get("loans?post_type=" + postType, null).getAsJsonArray("items");
+        JsonArray items = TestSupport.get("loans?post_type=" + postType, null).getAsJsonArray("items");
         assertEquals(1, items.size());
         String id = items.get(0).getAsJsonObject().get("_id").getAsString();
-        return Ui.get("loans/contact/" + id, token);
+        return TestSupport.get("loans/contact/" + id, token);
     }
 
     /** Key and expected value pairs, compared as strings. */
@@ -82,7 +69,7 @@ final class Forms {
         assertEquals(View.VISIBLE, form.findViewById(R.id.submit_btn).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.loading_btn).getVisibility());
         assertFalse(form.isFinishing());
-        assertEquals(0, Ui.get("loans", null).getAsJsonObject("_meta").get("totalCount").getAsInt());
+        assertEquals(0, TestSupport.get("loans", null).getAsJsonObject("_meta").get("totalCount").getAsInt());
     }
 
     static void assertError(BaseActivity form, int id) {

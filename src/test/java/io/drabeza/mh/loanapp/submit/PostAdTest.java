@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -16,21 +15,17 @@ import io.drabeza.mh.loanapp.NewsApp;
 import io.drabeza.mh.loanapp.R;
 import io.drabeza.mh.loanapp.TestSupport;
 import io.drabeza.mh.loanapp.account.Ui;
-import io.drabeza.mh.loanapp.data.entities.auth.UserDataObj;
 import io.drabeza.mh.loanapp.ui.auth.AuthFragmentDialog;
 import io.drabeza.mh.loanapp.ui.common.BaseActivity;
 import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.menu.submittype.SubmitTypeBottomSheetDialog;
-import io.drabeza.mh.loanapp.ui.myads.MyAdsDialogFragment;
 import io.drabeza.mh.loanapp.ui.submit.addloan.SubmitAddLoanActivity;
 import io.drabeza.mh.loanapp.ui.submit.investoradd.SubmitInvestorAddActivity;
 import io.drabeza.mh.loanapp.ui.submit.investorrequest.SubmitInvestorRequestActivity;
 import io.drabeza.mh.loanapp.ui.submit.loanrequest.SubmitRequestLoanActivity;
 import io.drabeza.mh.loanapp.ui.submit.warrantyadd.SubmitWarrantyAddActivity;
 import io.drabeza.mh.loanapp.ui.submit.warrantyrequest.SubmitWarrantyRequestActivity;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,22 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PostAdTest {
     private static final String MOBILE = "09123456789";
-    private LoanServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        UserDataObj.INSTANCE.clearData();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
 
     /** Bottom navigation action_add_ads: waits for SubmitTypeBottomSheetDialog and returns its view. */
     private static View typeSheet(MainActivity activity) {
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_add_ads);
+        TestSupport.selectTab(activity, R.id.action_add_ads);
         TestSupport.waitUntil("the type sheet", () -> sheet(activity) != null && sheet(activity).getView() != null);
         return sheet(activity).getView();
     }
@@ -80,7 +64,7 @@ public class PostAdTest {
 
     @Test
     public void eachRowOfTheTypeSheetOpensItsForm() {
-        MainActivity activity = Ui.startMain();
+        MainActivity activity = TestSupport.startMain();
         Object[][] rows = {
                 {R.id.tv_loan_sale, SubmitAddLoanActivity.class},
                 {R.id.tv_request_loan, SubmitRequestLoanActivity.class},
@@ -95,8 +79,8 @@ public class PostAdTest {
 
     @Test
     public void aPostedAdShowsInTheListsAndInMyAds() throws Exception {
-        TestSupport.logIn(server, MOBILE);
-        MainActivity activity = Ui.startMain();
+        TestSupport.logIn(backend.server, MOBILE);
+        MainActivity activity = TestSupport.startMain();
         Intent intent = row(activity, R.id.tv_request_loan);
         ActivityController<SubmitRequestLoanActivity> controller = Robolectric.buildActivity(SubmitRequestLoanActivity.class, intent).setup();
         SubmitRequestLoanActivity form = controller.get();
@@ -107,30 +91,27 @@ public class PostAdTest {
         TestSupport.waitUntil("the posted form to close", form::isFinishing);
         controller.pause().stop().destroy();
 
-        MainActivity again = Ui.startMain();
+        MainActivity again = TestSupport.startMain();
         TestSupport.waitUntil("the ad in the Top list", () ->
                 Ui.showsText(again.findViewById(R.id.rv_news_container), "نیازمند وام فوری"));
-        Ui.openProfile(again);
-        again.findViewById(R.id.my_posts_holder).performClick();
-        DialogFragment myAds = Ui.dialog(again, MyAdsDialogFragment.Companion.getTAG());
-        TestSupport.waitUntil("the ad in My ads", () -> Ui.showsText(myAds.getView(), "نیازمند وام فوری"));
+        View myAds = TestSupport.openMyAds(again);
+        TestSupport.waitUntil("the ad in My ads", () -> Ui.showsText(myAds, "نیازمند وام فوری"));
     }
 
     @Test
     public void loggedOutTheFormAsksForLoginThenSubmitsItself() throws Exception {
-        MainActivity activity = Ui.startMain();
-        BaseActivity form = Robolectric.buildActivity(SubmitWarrantyRequestActivity.class,
-                row(activity, R.id.tv_request_warranty)).setup().get();
+        MainActivity activity = TestSupport.startMain();
+        BaseActivity form = TestSupport.start(SubmitWarrantyRequestActivity.class, row(activity, R.id.tv_request_warranty));
         Forms.fill(form, R.id.txt_title, "نیازمند ضامن", R.id.txt_bank, "ملت", R.id.wt_melki, true, R.id.txt_mobile, MOBILE);
         Forms.pickLocation(form);
         form.findViewById(R.id.submit_btn).performClick();
-        Ui.dialog(form, AuthFragmentDialog.Companion.getTAG());
+        TestSupport.dialog(form, AuthFragmentDialog.Companion.getTAG());
         assertEquals(View.VISIBLE, form.findViewById(R.id.submit_btn).getVisibility());
         assertFalse(form.isFinishing());
 
-        Ui.logInThroughDialog(form, server, MOBILE);
+        Ui.logInThroughDialog(form, backend.server, MOBILE);
         TestSupport.waitUntil("the posted form to close", form::isFinishing);
-        JsonArray mine = Ui.get("users/loans", NewsApp.Companion.getToken()).getAsJsonArray("items");
+        JsonArray mine = TestSupport.get("users/loans", NewsApp.Companion.getToken()).getAsJsonArray("items");
         assertEquals(1, mine.size());
         assertEquals("نیازمند ضامن", mine.get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(6, mine.get(0).getAsJsonObject().get("post_type").getAsInt());

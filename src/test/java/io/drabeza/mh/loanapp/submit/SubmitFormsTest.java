@@ -17,7 +17,6 @@ import io.drabeza.mh.loanapp.NewsApp;
 import io.drabeza.mh.loanapp.R;
 import io.drabeza.mh.loanapp.Screens;
 import io.drabeza.mh.loanapp.TestSupport;
-import io.drabeza.mh.loanapp.data.entities.auth.UserDataObj;
 import io.drabeza.mh.loanapp.ui.common.BaseActivity;
 import io.drabeza.mh.loanapp.ui.submit.addloan.SubmitAddLoanActivity;
 import io.drabeza.mh.loanapp.ui.submit.investoradd.SubmitInvestorAddActivity;
@@ -25,12 +24,9 @@ import io.drabeza.mh.loanapp.ui.submit.investorrequest.SubmitInvestorRequestActi
 import io.drabeza.mh.loanapp.ui.submit.loanrequest.SubmitRequestLoanActivity;
 import io.drabeza.mh.loanapp.ui.submit.warrantyadd.SubmitWarrantyAddActivity;
 import io.drabeza.mh.loanapp.ui.submit.warrantyrequest.SubmitWarrantyRequestActivity;
-import loanserver.LoanServer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,27 +38,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SubmitFormsTest {
     private static final String MOBILE = "09123456789";
-    private LoanServer server;
+    @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
     private String token;
-
-    @Before
-    public void setUp() throws Exception {
-        UserDataObj.INSTANCE.clearData();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Logged in (with credit, so the test can read the stored contact), the form of {@code type}. */
     private <A extends BaseActivity> A open(Class<A> form, String type) throws Exception {
-        TestSupport.logIn(server, MOBILE);
-        server.addCredit(MOBILE, 1);
+        TestSupport.logIn(backend.server, MOBILE);
+        backend.server.addCredit(MOBILE, 1);
         token = NewsApp.Companion.getToken();
         Intent intent = new Screens.SubmitLoanScreen(type).getActivityIntent(RuntimeEnvironment.getApplication());
-        return Robolectric.buildActivity(form, intent).setup().get();
+        return TestSupport.start(form, intent);
     }
 
     @Test
