@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: the REST server behind
- * io.drabeza.mh.loanapp.data.datasource.server.NewsApi (JSON shapes of shared/gaps.md §4).
+ * io.drabeza.mh.loanapp.data.datasource.server.NewsApi, with the JSON shapes that the app's entities read.
  * A small in-memory server on the JDK's HttpServer and Gson, bound to 127.0.0.1.
  * Run alone: java loanserver.LoanServer [port] (default 8089); in-process: LoanServer.start(port).
  * The SMS of the login is printed to System.out; payment pages always answer unpaid.
@@ -39,8 +39,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 public class LoanServer {
 
@@ -65,6 +63,7 @@ public class LoanServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final JsonArray provinces;
+    private final byte[] planIcon;
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final List<JsonObject> loans = new ArrayList<>();
@@ -94,6 +93,10 @@ public class LoanServer {
                     .getAsJsonArray("provinces");
         } finally {
             in.close();
+        }
+        try (InputStream icon = LoanServer.class.getResourceAsStream("plan.png")) {
+            if (icon == null) throw new IOException("plan.png is not on the class path");
+            planIcon = readBytes(icon);
         }
         addPlan("یک ماهه", "۳۰ روز دسترسی به اطلاعات تماس آگهی‌ها", 20000);
         addPlan("سه ماهه", "۹۰ روز دسترسی به اطلاعات تماس آگهی‌ها", 50000);
@@ -358,47 +361,9 @@ public class LoanServer {
             return new Reply(200, "application/vnd.android.package-archive", text.getBytes(StandardCharsets.UTF_8));
         }
         if (name.startsWith("plan-") && name.endsWith(".png") && plan(name.substring(5, name.length() - 4)) != null) {
-            return new Reply(200, "image/png", png(16, 0x3F51B5 ^ (name.hashCode() & 0x7F7F7F)));
+            return new Reply(200, "image/png", planIcon);
         }
         return error(404, "Not Found", "No such file.");
-    }
-
-    /** A size x size PNG of one colour (plan icons). */
-    private static byte[] png(int size, int rgb) {
-        byte[] raw = new byte[size * (1 + size * 3)];
-        for (int y = 0, i = 0; y < size; y++) {
-            raw[i++] = 0;
-            for (int x = 0; x < size; x++) {
-                raw[i++] = (byte) (rgb >> 16); raw[i++] = (byte) (rgb >> 8); raw[i++] = (byte) rgb;
-            }
-        }
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw);
-        deflater.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        byte[] buf = new byte[1024];
-        while (!deflater.finished()) z.write(buf, 0, deflater.deflate(buf));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'}, 0, 8);
-        chunk(out, "IHDR", new byte[]{0, 0, 0, (byte) size, 0, 0, 0, (byte) size, 8, 2, 0, 0, 0});
-        chunk(out, "IDAT", z.toByteArray());
-        chunk(out, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-        byte[] head = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(head);
-        crc.update(data);
-        writeInt(out, data.length);
-        out.write(head, 0, 4);
-        out.write(data, 0, data.length);
-        writeInt(out, (int) crc.getValue());
-    }
-
-    private static void writeInt(ByteArrayOutputStream out, int v) {
-        out.write(v >>> 24); out.write(v >>> 16); out.write(v >>> 8); out.write(v);
     }
 
     // ---- orders and payment ----
@@ -611,10 +576,14 @@ public class LoanServer {
     }
 
     private static String readBody(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private Reply ok(JsonElement e) {
