@@ -20,8 +20,7 @@ object Numord {
         if (value == 0L) {
             return "صفر"
         }
-        // Works on the digits rather than the number, so Long.MIN_VALUE needs no negation.
-        val digits = value.toString().removePrefix("-")
+        val digits = value.toString()
         val parts = ArrayList<String>()
         var end = digits.length
         var scale = 0
@@ -38,8 +37,7 @@ object Numord {
             end -= 3
             scale++
         }
-        val words = parts.joinToString(" و ")
-        return if (value < 0) "منفی $words" else words
+        return parts.joinToString(" و ")
     }
 
     fun convert(value: Int): String = convert(value.toLong())

@@ -5,9 +5,8 @@ import android.support.v4.app.DialogFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ScrollView
-import android.widget.TextView
 import io.drabeza.mh.loanapp.R
+import kotlinx.android.synthetic.main.fragment_dialog_text.*
 
 /**
  * Shows R.string.rules_text in a scrolling text view. Nothing is injected.
@@ -19,12 +18,11 @@ class RulesDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val padding = (16 * resources.displayMetrics.density).toInt()
-        val text = TextView(context)
-        text.setText(R.string.rules_text)
-        text.setPadding(padding, padding, padding, padding)
-        val scroll = ScrollView(context)
-        scroll.addView(text)
-        return scroll
+        return inflater.inflate(R.layout.fragment_dialog_text, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        txt_dialog_text.setText(R.string.rules_text)
     }
 }
