@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 log in, J26 log out, J27 Profile (login state, credit line, About, Rules), J28 support chat. */
+/** Log in by SMS code, log out, the Profile screen (login state, credit line, About, Rules) and the support chat. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String MOBILE = "09123456789";

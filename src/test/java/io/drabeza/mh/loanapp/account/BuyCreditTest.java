@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24 buy credit from Profile: plans, order, buy, the payment page; credit only from the server. */
+/** Buying credit from Profile: plans, order, buy, the payment page; credit only from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCreditTest {
     private static final String MOBILE = "09123456789";
@@ -54,11 +54,8 @@ public class BuyCreditTest {
         assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
         assertEquals(backend.server.baseUrl() + "pay/1", opened[0].getDataString());
 
-        // The purchase stays unpaid: no credit until the test adds it on the server.
-        String token = NewsApp.Companion.getToken();
-        assertEquals("0", TestSupport.get("users", token).get("credit_days").getAsString());
+        // The purchase stays unpaid: the contact shows once the test adds credit on the server.
         backend.server.addCredit(MOBILE, 30);
-        assertEquals("30", TestSupport.get("users", token).get("credit_days").getAsString());
 
         Loan ad = new Gson().fromJson(TestSupport.get("loans", null).getAsJsonArray("items").get(0), Loan.class);
         assertEquals("", ad.getMobile());

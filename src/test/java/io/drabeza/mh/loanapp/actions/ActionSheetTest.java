@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad action sheet (J12-J18, J21) opened from a card of the running app. */
+/** The ad action sheet (favourite, share, browser, copy link, read, delete) opened from a card of the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionSheetTest {
     private static final String OWNER = "09120000001";
@@ -126,7 +126,7 @@ public class ActionSheetTest {
         }
     }
 
-    /** J18/J21: from My ads, delete sends DELETE users/loans/{id}, says so, and My ads reloads (now empty). */
+    /** From My ads, delete sends DELETE users/loans/{id}, says so, and My ads reloads (now empty). */
     @Test
     public void deleteOwnAdFromMyAdsRemovesItAndReloads() throws Exception {
         TestSupport.logIn(backend.server, OWNER);

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the Favourites tab lists the ads saved in Room and follows the table while it is shown. */
+/** The Favourites tab lists the ads saved in Room and follows the table while it is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTabTest {
     @Rule public final TestSupport.Backend backend = new TestSupport.Backend();

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: My ads (Profile, logged in) lists the user's own ads from GET users/loans. */
+/** My ads (Profile, logged in) lists the user's own ads from GET users/loans. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAdsTest {
     private static final String OWNER = "09120000001";

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10 and J11: a card opens DetailsWebViewActivity, whose contact comes from GET loans/contact/{id}. */
+/** A card opens DetailsWebViewActivity, whose contact comes from GET loans/contact/{id}. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     private static final String ADVERTISER = "09120000001";

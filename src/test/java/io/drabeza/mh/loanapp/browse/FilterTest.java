@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7, the filter (iv_filter → FilterDialogFragment → FilterDataObj → the query keys of GET loans). */
+/** The filter (iv_filter → FilterDialogFragment → FilterDataObj → the query keys of GET loans). */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
     @Rule public final TestSupport.Backend backend = new TestSupport.Backend();

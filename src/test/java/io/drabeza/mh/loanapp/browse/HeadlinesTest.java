@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6, the Headlines tab: one HeadlinesPageFragment per post type 1-6, each listing GET loans?post_type=. */
+/** The Headlines tab: one HeadlinesPageFragment per post type 1-6, each listing GET loans?post_type=. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadlinesTest {
     /** The labels of post types 1-6 that the details screen shows too. */

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8, the province and city pickers (LocationsFragment): GET provinces, then GET cities?province_id=. */
+/** The province and city pickers (LocationsFragment): GET provinces, then GET cities?province_id=. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationsTest {
     @Rule public final TestSupport.Backend backend = new TestSupport.Backend();

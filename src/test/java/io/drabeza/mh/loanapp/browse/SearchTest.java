@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9, search (iv_search → SearchDialogFragment → GET loans?q=&page=). */
+/** Search (iv_search → SearchDialogFragment → GET loans?q=&page=). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule public final TestSupport.Backend backend = new TestSupport.Backend();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5, the Top tab: GET loans as cards, paging up to _meta.pageCount, pull to refresh, the empty view. */
+/** The Top tab: GET loans as cards, paging up to _meta.pageCount, pull to refresh, the empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class TopNewsTest {
     @Rule public final TestSupport.Backend backend = new TestSupport.Backend();

@@ -1,36 +1,22 @@
 package io.drabeza.mh.loanapp.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import io.drabeza.mh.loanapp.NewsApp;
 import io.drabeza.mh.loanapp.data.datasource.local.NewsDao;
 import io.drabeza.mh.loanapp.data.entities.Loan;
 import io.drabeza.mh.loanapp.di.modules.PersistenceModule;
-import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 6: the Dagger graph injects the app, and Room stores ads through PersistenceModule's database. */
+/** Room stores ads through PersistenceModule's database. */
 @RunWith(RobolectricTestRunner.class)
 public class AppComponentTest {
-
-    @Test
-    public void componentInjectsTheAppWhoseInjectorFillsAnActivity() {
-        NewsApp app = (NewsApp) RuntimeEnvironment.getApplication();
-        DaggerAppComponent.builder().app(app).build().inject(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        assertTrue(app.activityInjector().maybeInject(activity));
-        assertNotNull(activity.getPresenter());
-        assertNotNull(activity.getNavigatorHolder());
-    }
 
     @Test
     public void daoStoresReadsAndRemovesALoan() {

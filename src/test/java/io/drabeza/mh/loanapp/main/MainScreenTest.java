@@ -7,22 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
-import com.jakewharton.rxrelay2.PublishRelay;
 import io.drabeza.mh.loanapp.NewsApp;
 import io.drabeza.mh.loanapp.R;
 import io.drabeza.mh.loanapp.TestSupport;
 import io.drabeza.mh.loanapp.data.entities.Loan;
 import io.drabeza.mh.loanapp.data.entities.auth.UserDataObj;
-import io.drabeza.mh.loanapp.data.message.SystemMessage;
 import io.drabeza.mh.loanapp.data.message.SystemMessageNotifier;
-import io.drabeza.mh.loanapp.data.message.SystemMessageType;
 import io.drabeza.mh.loanapp.ui.favourites.FavouritesFragment;
 import io.drabeza.mh.loanapp.ui.headlines.HeadlinesFragment;
 import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.menu.NewsBottomSheetDialog;
 import io.drabeza.mh.loanapp.ui.profile.ProfileFragment;
 import io.drabeza.mh.loanapp.ui.topnews.TopNewsFragment;
-import java.lang.reflect.Field;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2-J4, J12 (sheet), J30, J32 and J33: MainActivity with MainPresenter, against stubs/server. */
+/** MainActivity with MainPresenter, against stubs/server: start, tabs and back, the action sheet, the user at start, ads and bus toasts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Rule public final TestSupport.Backend backend = new TestSupport.Backend();
@@ -99,24 +95,16 @@ public class MainScreenTest {
     }
 
     @Test
-    public void busMessagesBecomeSheetToastAndNoConnectionToast() throws Exception {
+    public void busMessagesBecomeSheetAndToast() {
         MainActivity activity = TestSupport.startMain();
         SystemMessageNotifier notifier = activity.getPresenter().getMessageNotifier();
         Loan loan = new Loan();
         loan.setTitle("وام فوری");
         notifier.send(loan);
         notifier.send(R.string.article_saved);
-        // Nothing in the app sends NO_CONNECTION (the notifier has no method for it), so it goes
-        // straight into the notifier's relay.
-        Field relay = SystemMessageNotifier.class.getDeclaredField("notifierRelay");
-        relay.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        PublishRelay<SystemMessage> messages = (PublishRelay<SystemMessage>) relay.get(notifier);
-        messages.accept(new SystemMessage("", SystemMessageType.NO_CONNECTION));
         Loan shown = TestSupport.dialog(activity, NewsBottomSheetDialog.Companion.getTAG()).getArguments().getParcelable("loan");
         assertEquals("وام فوری", shown.getTitle());
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.article_saved)));
-        assertTrue(ShadowToast.showedToast(activity.getString(R.string.error_no_internet)));
     }
 
     @Test

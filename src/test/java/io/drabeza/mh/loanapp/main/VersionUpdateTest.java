@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29: the version check at start, UpdateDialog and the apk download (manifest versionCode is 1). */
+/** The version check at start, UpdateDialog and the apk download (manifest versionCode is 1). */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpdateTest {
     @Rule public final TestSupport.Backend backend = new TestSupport.Backend();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J31: MyFirebaseMessagingService, as the manifest registers it. */
+/** MyFirebaseMessagingService, as the manifest registers it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

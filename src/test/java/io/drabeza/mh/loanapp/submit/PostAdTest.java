@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 choose the ad type, J23 post an ad (then in the lists and My ads), and posting while logged out. */
+/** Choosing the ad type, posting an ad (then in the lists and My ads), and posting while logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class PostAdTest {
     private static final String MOBILE = "09123456789";

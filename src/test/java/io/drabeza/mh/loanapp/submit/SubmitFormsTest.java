@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J23, form by form, logged in: each of the six forms sends its own fields with its post type
+ * Posting an ad, form by form, logged in: each of the six forms sends its own fields with its post type
  * (POST loans), and each refuses to send with a required field missing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,7 +151,7 @@ public class SubmitFormsTest {
                 "description", "ضمانت وام", "province_id", "1", "city_id", "101");
     }
 
-    /** Each group needs a box; the error of each group focuses a box of that group (gaps.md §D). */
+    /** Each group needs a box; the error of each group focuses a box of that group. */
     @Test
     public void addWarrantyNeedsOneBoxOfEachGroup() throws Exception {
         SubmitWarrantyAddActivity form = open(SubmitWarrantyAddActivity.class, "warranty_add");
