@@ -3,7 +3,11 @@ package io.drabeza.mh.loanapp.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CompoundButton;
 import com.google.gson.JsonObject;
@@ -20,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 /** The filter (iv_filter → FilterDialogFragment → FilterDataObj → the query keys of GET loans). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,40 @@ public class FilterTest {
         assertEquals("", FilterDataObj.INSTANCE.getPost_types());
         filter.findViewById(R.id.submit_filter_btn).performClick();
         TestSupport.waitForAds(list, 6);
+    }
+
+    @Test
+    public void aFilterSentOfflineLeavesTheNextOneWorking() {
+        for (int type = 1; type <= 6; type++) TestSupport.seedLoan(backend.server, "09120000001", "type " + type, type);
+        activity = TestSupport.startMain();
+        View list = TestSupport.tab(activity, R.id.action_top_news, TopNewsFragment.class).getView();
+        TestSupport.waitForAds(list, 6);
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+
+        network.setActiveNetworkInfo(null);
+        View filter = openFilter();
+        check(filter, R.id.ch_loan);
+        filter.findViewById(R.id.submit_filter_btn).performClick();
+        TestSupport.waitUntil("the empty view offline", () -> list.findViewById(R.id.tv_empty_view).getVisibility() == View.VISIBLE);
+        network.setActiveNetworkInfo(online);
+        filter = openFilter();
+        check(filter, R.id.ch_loan);
+        filter.findViewById(R.id.submit_filter_btn).performClick();
+        TestSupport.waitForAds(list, 1);
+    }
+
+    @Test
+    public void aNewProvinceDropsTheCityPickedForTheOldOne() {
+        activity = TestSupport.startMain();
+        View filter = openFilter();
+        TestSupport.pickLocation(activity, filter.findViewById(R.id.txt_province), "LocationsFragmentProvince", 0);
+        TestSupport.pickLocation(activity, filter.findViewById(R.id.txt_city), "LocationsFragmentCity", 0);
+        TestSupport.pickLocation(activity, filter.findViewById(R.id.txt_province), "LocationsFragmentProvince", 1);
+        filter.findViewById(R.id.submit_filter_btn).performClick();
+        assertEquals("", FilterDataObj.INSTANCE.getCity_id());
+        assertFalse(FilterDataObj.INSTANCE.getProvince_id().isEmpty());
     }
 
     @Test

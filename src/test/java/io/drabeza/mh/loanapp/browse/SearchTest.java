@@ -32,8 +32,12 @@ public class SearchTest {
     }
 
     private static void submit(DialogFragment dialog, String query) {
+        field(dialog).setQuery(query, true);
+    }
+
+    private static SearchView field(DialogFragment dialog) {
         Toolbar toolbar = dialog.getView().findViewById(R.id.toolbar);
-        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(query, true);
+        return (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
     }
 
     @Test
@@ -47,6 +51,21 @@ public class SearchTest {
         TestSupport.scrollToEnd(results);
         TestSupport.waitForAds(results, 15);
         assertEquals("car loan 1", Lists.titles(results).get(14));
+    }
+
+    @Test
+    public void pullToRefreshSearchesTheFieldsTextAndPagesOnWithIt() throws Exception {
+        for (int i = 1; i <= 15; i++) TestSupport.seedLoan(backend.server, "09120000001", "car loan " + i, 1);
+        for (int i = 1; i <= 15; i++) TestSupport.seedLoan(backend.server, "09120000001", "house " + i, 2);
+        DialogFragment dialog = search("car");
+        View results = dialog.getView();
+        TestSupport.waitForAds(results, 10);
+        field(dialog).setQuery("house", false);
+        TestSupport.pullToRefresh(results);
+        TestSupport.waitUntil("the hits of the field's text", () -> Lists.titles(results).get(0).equals("house 15"));
+        TestSupport.scrollToEnd(results);
+        TestSupport.waitForAds(results, 15);
+        assertEquals("house 1", Lists.titles(results).get(14));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package io.drabeza.mh.loanapp.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.google.gson.JsonObject;
 import io.drabeza.mh.loanapp.R;
 import io.drabeza.mh.loanapp.TestSupport;
 import io.drabeza.mh.loanapp.ui.main.MainActivity;
@@ -67,6 +69,39 @@ public class TopNewsTest {
         TopNewsFragment fragment = (TopNewsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("no page after _meta.pageCount is asked for", 3, fragment.getCurrentPage());
         assertEquals(25, Lists.ads(list).size());
+    }
+
+    @Test
+    public void aFailedNextPageKeepsTheListAndItsPageNumber() {
+        seed(15);
+        View list = top();
+        TestSupport.waitForAds(list, 10);
+        TopNewsFragment fragment = (TopNewsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        backend.server.stop();
+        TestSupport.scrollToEnd(list);
+        TestSupport.waitUntil("the next page's error", () -> !fragment.isLoading());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rv_news_container).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.tv_empty_view).getVisibility());
+        assertEquals(1, fragment.getCurrentPage());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRecycledCardDropsTheInstallmentsAndRateOfTheAdBefore() {
+        TestSupport.seedLoan(backend.server, "09120000001", "with terms", 1);
+        JsonObject bare = new JsonObject();
+        bare.addProperty("title", "without terms");
+        bare.addProperty("post_type", 1);
+        bare.addProperty("amount", "5000000");
+        backend.server.addLoan("09120000001", bare);
+        RecyclerView rows = TestSupport.waitForAds(top(), 2);
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder card = adapter.createViewHolder(rows, adapter.getItemViewType(1));
+        adapter.bindViewHolder(card, 1);
+        assertFalse(((TextView) card.itemView.findViewById(R.id.tv_article_percent)).getText().toString().isEmpty());
+        adapter.bindViewHolder(card, 0);
+        assertEquals("", ((TextView) card.itemView.findViewById(R.id.tv_article_bazpardakht)).getText().toString());
+        assertEquals("", ((TextView) card.itemView.findViewById(R.id.tv_article_percent)).getText().toString());
     }
 
     @Test

@@ -80,7 +80,12 @@ abstract class BaseLoansFragment : MvpAppCompatFragment(), BaseLoansView {
     }
 
     override fun showError() {
-        setVisibility(false, false, true)
+        // A failed next page keeps the loaded items and is asked for again on the next scroll.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage -= 1
+            setVisibility(true, false, false)
+        } else
+            setVisibility(false, false, true)
     }
 
     override fun showLoading() {

@@ -556,7 +556,8 @@ private var province: Province? = Province()
     override fun setProvince(province: Province) {
         this.province = province
         txt_province.text = province.name
-        // A new province resets the city label back to its prompt.
+        // A new province resets the city and its label back to the prompt.
+        city = null
         txt_city.text = getString(R.string.select_city)
         // The province id is handed to LocationsFragment ahead of any city pick.
         LocationsFragment.provinceId = province.id

@@ -40,4 +40,9 @@ class FilterPresenter
         super.onFirstViewAttach()
         subscribeOnSystemMessages()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        notifierDisposable?.dispose()
+    }
 }

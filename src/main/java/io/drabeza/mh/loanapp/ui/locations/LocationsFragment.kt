@@ -156,7 +156,7 @@ class LocationsFragment : MvpAppCompatDialogFragment(), LocationsView {
      */
     override fun setLoading(show: Boolean) {
         // progress_bar is a RelativeLayout container; GONE also removes it from layout.
-        val progress = view!!.findViewById<RelativeLayout>(R.id.progress_bar)
+        val progress = view?.findViewById<RelativeLayout>(R.id.progress_bar) ?: return
         progress.visibility = if (show) View.VISIBLE else View.GONE
     }
 

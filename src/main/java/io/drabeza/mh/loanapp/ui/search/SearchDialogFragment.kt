@@ -143,7 +143,8 @@ class SearchDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
                 // the spinner is stopped.
                 if (searchView.query.isNotEmpty()) {
                     currentPage = PAGE_START
-                    presenter.searchNews(searchView.query.toString(), 1)
+                    qSearch = searchView.query.toString()
+                    presenter.searchNews(qSearch, 1)
                 } else
                     swipe_container.isRefreshing = false
 
@@ -217,7 +218,12 @@ class SearchDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
     }
 
     override fun showError() {
-        setVisibility(empty = true)
+        // A failed next page keeps the loaded items and is asked for again on the next scroll.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage -= 1
+            setVisibility(container = true)
+        } else
+            setVisibility(empty = true)
     }
 
     override fun showLoading() {

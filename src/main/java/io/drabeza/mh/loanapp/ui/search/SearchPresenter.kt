@@ -22,8 +22,8 @@ class SearchPresenter @Inject constructor(
         addDisposable(newsInteractor.searchLoans(query, page)
                 .compose(rxComposers.getObservableComposer())
                 .subscribe(Consumer<LoanPagination> {
-                    // With pageCount 3, page 2 already counts as last.
-                    isLastPage = ((page + 1) >= it.Meta.pageCount)
+                    // With pageCount 3, page 3 is the last.
+                    isLastPage = (page >= it.Meta.pageCount)
                     // An empty first page shows the empty view; an empty later page just appends
                     // nothing.
                     if (it.items.isEmpty() && page == 1) {

@@ -24,7 +24,7 @@ class TopNewsPresenter @Inject constructor(
 
     /**
      * Blocks repeated FILTERS messages from starting overlapping fetches. A fetch starts only
-     * while this is false, and it is reset when that fetch succeeds or fails.
+     * while this is false, and it is reset when that fetch succeeds or fails, or is not made offline.
      */
     private var isNotif : Boolean? = false
 
@@ -39,8 +39,8 @@ class TopNewsPresenter @Inject constructor(
                                     Log.d("dddd", FilterDataObj.post_types)
                                     // The filters changed, so the list reloads from the first
                                     // page.
-                                    fetchLoans(1)
                                     isNotif = true
+                                    fetchLoans(1)
                                 }
                             }
                             else -> {}
@@ -58,6 +58,7 @@ class TopNewsPresenter @Inject constructor(
     fun fetchLoans(page:Int) {
         if (isOffline()) {
             viewState.showError()
+            isNotif = false
             return
         }
         addDisposable(newsInteractor.fetchAllLoans(page)
@@ -70,5 +71,10 @@ class TopNewsPresenter @Inject constructor(
                     viewState.showError()
                     isNotif=false
                 }))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        notifierDisposable?.dispose()
     }
 }

@@ -79,17 +79,19 @@ class LoanAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickList
             // throws while binding.
             rootView.findViewById<TextView>(R.id.tv_article_amount).text= Numord.convert(java.lang.Long.parseLong(loan.amount!!)) + " تومان"
 
-            // installments must be non-null. An empty value skips the label, and a non-empty one
+            // installments must be non-null. An empty value blanks the label, and a non-empty one
             // must be an integer string, since toInt throws otherwise.
             if (loan.installments!!.isNotEmpty())
                 rootView.findViewById<TextView>(R.id.tv_article_bazpardakht).text =
                     rootView.context.getString(R.string.bazpardakht_label, loan.installments!!.toInt())
+            else rootView.findViewById<TextView>(R.id.tv_article_bazpardakht).text = ""
             rootView.findViewById<TextView>(R.id.tv_article_city).text = loan.cityName
-            // interest_rate follows the same rule: non-null, skipped when empty, and an integer
+            // interest_rate follows the same rule: non-null, blanked when empty, and an integer
             // string otherwise.
             if (loan.interest_rate!!.isNotEmpty())
                 rootView.findViewById<TextView>(R.id.tv_article_percent).text =
                     rootView.context.getString(R.string.interest_rate_label, loan.interest_rate!!.toInt())
+            else rootView.findViewById<TextView>(R.id.tv_article_percent).text = ""
             // createdAt must be non-null, or the !! throws while binding.
             rootView.findViewById<TextView>(R.id.tv_article_date).text = Numord.getTimeAgo(loan.createdAt!!)
         }
