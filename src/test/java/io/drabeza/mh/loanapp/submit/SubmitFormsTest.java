@@ -117,6 +117,17 @@ public class SubmitFormsTest {
         assertTrue(ShadowToast.showedToast(form.getString(R.string.provinceRequireMesssage)));
     }
 
+    /** A new province drops the city of the one before: the form asks for a city again. */
+    @Test
+    public void addInvestorNeedsACityAgainAfterANewProvince() throws Exception {
+        SubmitInvestorAddActivity form = open(SubmitInvestorAddActivity.class, "investor_add");
+        fill(form, R.id.txt_title, "سرمایه‌گذار", R.id.txt_mobile, "09121112233");
+        pickLocation(form);
+        TestSupport.pickLocation(form, form.findViewById(R.id.txt_province), "LocationsFragmentProvince", 1);
+        submitRefused(form);
+        assertTrue(ShadowToast.showedToast(form.getString(R.string.cityRequireMesssage)));
+    }
+
     @Test
     public void requestInvestorSendsPostType4WithJobInvestAndWarranties() throws Exception {
         SubmitInvestorRequestActivity form = open(SubmitInvestorRequestActivity.class, "investor_request");

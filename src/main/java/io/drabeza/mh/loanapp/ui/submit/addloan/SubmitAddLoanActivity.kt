@@ -123,8 +123,9 @@ class SubmitAddLoanActivity : BaseActivity(), SubmitAddLoanView {
         this.province = province
         txt_province.text = province.name
         txt_city.text = ""
-        // This stores the chosen province's id on LocationsFragment for pickers opened later. Only
-        // the city label is cleared here.
+        city = City()
+        // This stores the chosen province's id on LocationsFragment for pickers opened later. The
+        // city of the previous province is cleared above.
         LocationsFragment.provinceId = province.id
     }
 

@@ -41,8 +41,9 @@ class SubmitInvestorAddActivity : BaseActivity(), SubmitInvestorAddView {
     lateinit var presenter: SubmitInvestorAddPresenter
 
     /**
-     * These start as fresh objects and are replaced only by setProvince and setCity. validForm
-     * rejects an empty id, which blocks submission until a selection has been made.
+     * These start as fresh objects and are replaced only by setProvince and setCity; a new
+     * province also resets the city. validForm rejects an empty id, which blocks submission until
+     * a selection has been made.
      */
     private var province: Province = Province()
     private var city: City = City()
@@ -129,6 +130,7 @@ class SubmitInvestorAddActivity : BaseActivity(), SubmitInvestorAddView {
         this.province = province
         findViewById<TextView>(R.id.txt_province).text = province.name
         findViewById<TextView>(R.id.txt_city).text = ""
+        this.city = City()
         // The selected province id is passed to LocationsFragment through a static setter, not
         // through the fragment instance.
         LocationsFragment.provinceId = province.id

@@ -96,11 +96,12 @@ class SubmitInvestorRequestActivity : BaseActivity(), SubmitInvestorRequestView 
         }
     }
 
-    // Picking a province blanks the city label and passes the new id to LocationsFragment.
+    // Picking a province blanks the city and its label and passes the new id to LocationsFragment.
     override fun setProvince(province: Province) {
         this.province = province
         txt_province.text = province.name
         txt_city.text = ""
+        city = City()
         LocationsFragment.provinceId = province.id
     }
 
@@ -115,8 +116,8 @@ class SubmitInvestorRequestActivity : BaseActivity(), SubmitInvestorRequestView 
         loan.display_name    = txt_flname.text.toString()
         loan.email           = txt_email.text.toString()
         loan.job             = txt_job.text.toString()
-        // validForm only rejects empty input. Text that is not a whole number within Long range
-        // becomes null here, for example "12a".
+        // validForm has already rejected text that is not a whole number within Long range, so
+        // this is never null here.
         loan.invest          = txt_invest.text.toString().toLongOrNull()
         loan.provinceId      = province.id
         loan.cityId          = city.id
@@ -149,7 +150,7 @@ class SubmitInvestorRequestActivity : BaseActivity(), SubmitInvestorRequestView 
             txt_mobile.requestFocus()
             return false
         }
-        if (txt_invest.text.isEmpty()){
+        if (txt_invest.text.toString().toLongOrNull() == null){
             txt_invest.error = getString(R.string.requireMesssage)
             txt_invest.requestFocus()
             return false

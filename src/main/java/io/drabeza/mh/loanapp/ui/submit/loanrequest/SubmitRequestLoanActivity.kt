@@ -144,9 +144,10 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
         v.text = province.name
 
         val cv = findViewById<TextView>(R.id.txt_city)
-        // Shows no city once the province changes, and gives LocationsFragment the province id for
-        // the next city pick.
+        // Drops the city once the province changes, and gives LocationsFragment the province id
+        // for the next city pick.
         cv.text = ""
+        this.city = City()
         LocationsFragment.provinceId = province.id
     }
 

@@ -113,8 +113,10 @@ class SubmitWarrantyAddActivity : BaseActivity(), SubmitWarrantyAddView {
     override fun setProvince(province: Province) {
         this.province = province
         txt_province.text = province.name
-        // Only the city label is cleared here; the city field itself is left unchanged.
+        // A city of the previous province no longer fits, so both its label and the field are
+        // cleared.
         txt_city.text = ""
+        city = City()
         // This static is shared, so the next picker that opens sees this province id.
         LocationsFragment.provinceId = province.id
     }

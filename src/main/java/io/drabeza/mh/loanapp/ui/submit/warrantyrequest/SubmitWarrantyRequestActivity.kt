@@ -127,8 +127,8 @@ class SubmitWarrantyRequestActivity : BaseActivity(), SubmitWarrantyRequestView 
     }
 
     /**
-     * Choosing a province blanks the city label, since a city from the previous province no longer
-     * fits. The new province id is then handed to LocationsFragment.
+     * Choosing a province blanks the city and its label, since a city from the previous province no
+     * longer fits. The new province id is then handed to LocationsFragment.
      */
     override fun setProvince(province: Province) {
         this.province = province
@@ -136,6 +136,7 @@ class SubmitWarrantyRequestActivity : BaseActivity(), SubmitWarrantyRequestView 
         protxt.text = province.name
         val citytxt = findViewById<View>(R.id.txt_city) as TextView
         citytxt.text = ""
+        city = City()
         LocationsFragment.provinceId = province.id
     }
 
