@@ -44,6 +44,7 @@ public class c implements Runnable {
                 a(unsignedCachedRequests, eventCall.execute(), cachedRequest);
             } catch (IOException e) {
                 e.printStackTrace();
+                a(unsignedCachedRequests, null, cachedRequest);
             }
         }
         // The kept requests go back through the callback, even when none remain.

@@ -23,7 +23,9 @@ import io.drabeza.mh.loanapp.ui.myads.RulesDialogFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Log in by SMS code, log out, the Profile screen (login state, credit line, About, Rules) and the support chat. */
@@ -60,6 +62,20 @@ public class AccountTest {
         assertEquals(activity.getString(R.string.loggined_to_divar_with_, MOBILE), text(activity, R.id.profile_info_text).getText().toString());
         assertEquals(activity.getString(R.string.logout), text(activity, R.id.btn_auth_action).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.my_posts_holder).getVisibility());
+    }
+
+    /** The code entry stays on a rotation, and its code still logs in. */
+    @Test
+    public void theCodeEntryOutlivesARotation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.openProfile(controller.get());
+        controller.get().findViewById(R.id.btn_auth_action).performClick();
+        Ui.requestCode(controller.get(), MOBILE);
+        MainActivity rotated = controller.recreate().get();
+        AuthFragmentDialog auth = TestSupport.dialog(rotated, AuthFragmentDialog.Companion.getTAG());
+        assertEquals(View.VISIBLE, auth.getView().findViewById(R.id.ln_code_view).getVisibility());
+        Ui.enterCode(auth, backend.server.codeFor(MOBILE));
+        TestSupport.waitUntil("the login", NewsApp.Companion::isLogin);
     }
 
     @Test

@@ -1,10 +1,12 @@
 package io.drabeza.mh.loanapp.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +23,9 @@ import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Buying credit from Profile: plans, order, buy, the payment page; credit only from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +68,26 @@ public class BuyCreditTest {
         TestSupport.waitUntil("the contact", () -> details.findViewById(R.id.rl_mobile).getVisibility() == View.VISIBLE);
         assertEquals(ADVERTISER, ((TextView) details.findViewById(R.id.lblMbile)).getText().toString());
         assertTrue(details.findViewById(R.id.rl_mobile).isShown());
+    }
+
+    /** The payment page opens once: a rotation after buying neither orders again nor opens it again. */
+    @Test
+    public void aRotationAfterBuyingDoesNotOpenThePaymentPageAgain() throws Exception {
+        TestSupport.logIn(backend.server, MOBILE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.waitUntil("the user", () -> MOBILE.equals(UserDataObj.INSTANCE.getMobile()) && NewsApp.Companion.isPayment());
+        TestSupport.openProfile(controller.get());
+        controller.get().findViewById(R.id.creditStatus_holder).performClick();
+        View dialog = TestSupport.dialog(controller.get(), CreditStatusFragmentDialog.Companion.getTAG()).getView();
+        dialog.findViewById(R.id.btn_buy_credit).performClick();
+        RecyclerView plans = dialog.findViewById(R.id.rv_plans_container);
+        TestSupport.waitUntil("the plans", () -> plans.getChildCount() == 3);
+        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestSupport.waitUntil("the payment page", () -> shadowOf(controller.get()).getNextStartedActivity() != null);
+
+        MainActivity rotated = controller.recreate().get();
+        TestSupport.dialog(rotated, CreditStatusFragmentDialog.Companion.getTAG());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(rotated).getNextStartedActivity());
     }
 }

@@ -76,6 +76,8 @@ class AuthFragmentDialog : MvpAppCompatDialogFragment(), AuthView {
      * Injection must run first, because the presenter is lateinit and is used on the next lines.
      */
     override fun onAttach(context: Context?) {
+        // The retained dialog attaches again after a rotation; it keeps its presenter and view state.
+        if (this::presenter.isInitialized) return super.onAttach(context)
         AndroidSupportInjection.inject(this)
 
         //Set ViewState

@@ -25,8 +25,8 @@ class AuthPresenter @Inject constructor(private val newsInteractor: NewsInteract
 
     /**
      * Cancels any earlier request first, so repeated taps leave one login running. On success it
-     * keeps the security code and user id that activate() needs. On error it only hides the
-     * progress.
+     * keeps the security code and user id that activate() needs. On error it hides the progress
+     * and says that the login failed.
      */
     fun login(mobile: String) {
         clearSubscriptions()
@@ -41,6 +41,7 @@ class AuthPresenter @Inject constructor(private val newsInteractor: NewsInteract
                     id=response.id
                     viewState.initCodeView() }, {
                     viewState.setLoading(false)
+                    viewState.showToast("ورود ناموفق بود")
 
                 })
         )

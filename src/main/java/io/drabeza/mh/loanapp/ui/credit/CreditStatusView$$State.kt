@@ -3,6 +3,7 @@ package io.drabeza.mh.loanapp.ui.credit
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import io.drabeza.mh.loanapp.data.entities.Plan
 
 /**
@@ -78,7 +79,7 @@ class `CreditStatusView$$State` : MvpViewState<CreditStatusView>(), CreditStatus
 
     /**
      * Commands with the same tag replace each other in the queue, so only the last call of each
-     * method is replayed.
+     * method is replayed; createOrder and openUrl are not kept, so they are never replayed.
      */
     inner class CloseCommand internal constructor() : ViewCommand<CreditStatusView>("close", AddToEndSingleStrategy::class.java) {
 
@@ -87,14 +88,14 @@ class `CreditStatusView$$State` : MvpViewState<CreditStatusView>(), CreditStatus
         }
     }
 
-    inner class CreateOrderCommand internal constructor(@JvmField val plan: Plan) : ViewCommand<CreditStatusView>("createOrder", AddToEndSingleStrategy::class.java) {
+    inner class CreateOrderCommand internal constructor(@JvmField val plan: Plan) : ViewCommand<CreditStatusView>("createOrder", SkipStrategy::class.java) {
 
         override fun apply(mvpView: CreditStatusView) {
             mvpView.createOrder(plan)
         }
     }
 
-    inner class OpenUrlCommand internal constructor(@JvmField val url: String) : ViewCommand<CreditStatusView>("openUrl", AddToEndSingleStrategy::class.java) {
+    inner class OpenUrlCommand internal constructor(@JvmField val url: String) : ViewCommand<CreditStatusView>("openUrl", SkipStrategy::class.java) {
 
         override fun apply(mvpView: CreditStatusView) {
             mvpView.openUrl(url)

@@ -31,8 +31,13 @@ class MyAdsDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
         setVisibility(loading = true)
     }
 
+    /**
+     * A next page that fails keeps the loaded items shown and steps the page back, so the next
+     * scroll asks for it again.
+     */
     override fun showError() {
-        setVisibility(empty = true)
+        if (isLoading) currentPage -= 1
+        setVisibility(container = isLoading, empty = !isLoading)
     }
 
     companion object {
@@ -133,7 +138,9 @@ class MyAdsDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
 
     override fun onAttach(context: Context?) {
         // Injection must run before the view state is built, because the presenter field is read
-        // here.
+        // here. The retained dialog attaches again after a rotation; it keeps its presenter, view
+        // state and adapter.
+        if (this::presenter.isInitialized) return super.onAttach(context)
         AndroidSupportInjection.inject(this)
         val viewState = `BaseLoansView$$State`()
         viewState.attachView(this)

@@ -31,6 +31,11 @@ class MyAdsPresenter @Inject constructor(
         subscribeOnSystemMessages()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        notifierDisposable?.dispose()
+    }
+
     fun loadNews(page: Int) {
 
         // With no connection no request is made and the error view is shown.
@@ -43,7 +48,7 @@ class MyAdsPresenter @Inject constructor(
                 .loadMyLoans(page)
                 .compose(rxComposers.getObservableComposer())
                 .subscribe({ loans ->
-                    isLastPage = (page + 1 >= loans.Meta.pageCount)
+                    isLastPage = (page >= loans.Meta.pageCount)
                     // Only an empty first page shows the error view. An empty later page still
                     // goes to showNews.
                     if (loans.items.isEmpty() && page == 1)

@@ -49,6 +49,11 @@ constructor(
         subscribeOnSystemMessages()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        notifierDisposable?.dispose()
+    }
+
     // Clears the saved token and id, then the in-memory user, and only then broadcasts logout, so
     // subscribers, this presenter included, see the cleared state.
     fun logout() {

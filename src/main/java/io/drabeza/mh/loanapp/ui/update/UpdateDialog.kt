@@ -43,6 +43,8 @@ class UpdateDialog(context: Context, mActivity: Activity) : Dialog(context, R.st
     init {
         this.mHelper = DownLoadHelper()
         this.mActivity = mActivity
+        // Puts in place the dismiss listener that stops a running download.
+        setOnDismissListener(null)
     }
 
     private fun init() {
@@ -130,7 +132,7 @@ class UpdateDialog(context: Context, mActivity: Activity) : Dialog(context, R.st
                 if (android.os.Build.VERSION.SDK_INT < 24) {  //判断版本是否在7.0以上
                     val i: Intent = Intent(Intent.ACTION_VIEW)
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.setDataAndType(Uri.parse(destination), "application/vnd.android.package-archive")
+                    i.setDataAndType(Uri.fromFile(File(destination)), "application/vnd.android.package-archive")
                     mActivity.startActivity(i)
                     dismiss()
                 } else {
@@ -146,6 +148,7 @@ class UpdateDialog(context: Context, mActivity: Activity) : Dialog(context, R.st
                         dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Toast.makeText(this@UpdateDialog.context, R.string.install_failed, Toast.LENGTH_SHORT).show()
                     }
                 }
             } catch (e: Exception) {
@@ -236,10 +239,16 @@ class UpdateDialog(context: Context, mActivity: Activity) : Dialog(context, R.st
         }
     }
 
+    /**
+     * Every dismissal, by a button, the back key or a touch outside, stops a running download,
+     * then calls the given listener.
+     */
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
-        super.setOnDismissListener(listener)
-        if (mHelper != null) {
-            mHelper.onStop()
+        super.setOnDismissListener {
+            if (mHelper != null) {
+                mHelper.onStop()
+            }
+            listener?.onDismiss(it)
         }
     }
 
