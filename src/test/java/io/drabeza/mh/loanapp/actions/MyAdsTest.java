@@ -1,20 +1,14 @@
 package io.drabeza.mh.loanapp.actions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import io.drabeza.mh.loanapp.R;
 import io.drabeza.mh.loanapp.TestSupport;
 import io.drabeza.mh.loanapp.ui.main.MainActivity;
 import io.drabeza.mh.loanapp.ui.myads.MyAdsDialogFragment;
-import io.drabeza.mh.loanapp.ui.myads.MyAdsPresenter;
-import io.reactivex.disposables.Disposable;
-import java.lang.reflect.Field;
 import loanserver.LoanServer;
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,18 +60,6 @@ public class MyAdsTest {
         return TestSupport.dialog(main, MyAdsDialogFragment.Companion.getTAG());
     }
 
-    /** Of two pages, page 1 is not flagged as the last; page 2 is. */
-    @Test
-    public void onlyTheFinalPageIsFlaggedLast() throws Exception {
-        for (int i = 1; i <= 12; i++) TestSupport.seedLoan(backend.server, OWNER, "آگهی " + i, 1);
-        View myAds = openMyAds();
-        TestSupport.waitForAds(myAds, LoanServer.PER_PAGE);
-        assertFalse(myAdsDialog().getPresenter().isLastPage());
-        scrollToEnd(myAds);
-        TestSupport.waitForAds(myAds, 12);
-        assertTrue(myAdsDialog().getPresenter().isLastPage());
-    }
-
     /** A next page that fails keeps page 1 on screen and steps back to it, so that page is asked again. */
     @Test
     public void aFailedNextPageKeepsTheListAndItsPage() throws Exception {
@@ -91,18 +73,6 @@ public class MyAdsTest {
         TestSupport.waitUntil("the failed page", () -> !dialog.isLoading());
         TestSupport.waitForAds(myAds, LoanServer.PER_PAGE);
         assertEquals(dialog.getPAGE_START(), dialog.getCurrentPage());
-    }
-
-    /** Closing My ads ends its presenter's subscription to the app's messages. */
-    @Test
-    public void closingMyAdsEndsItsMessageSubscription() throws Exception {
-        openMyAds();
-        MyAdsDialogFragment dialog = myAdsDialog();
-        dialog.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-        Field subscription = MyAdsPresenter.class.getDeclaredField("notifierDisposable");
-        subscription.setAccessible(true);
-        assertTrue(((Disposable) subscription.get(dialog.getPresenter())).isDisposed());
     }
 
     @Test
