@@ -32,17 +32,12 @@ class FilterPresenter
                 viewState.setCity(message.data as City)
             }
 
-        }
+        }.also { addDisposable(it) }
     }
 
     // Moxy calls this once per presenter, so re-attaching a view does not subscribe a second time.
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         subscribeOnSystemMessages()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        notifierDisposable?.dispose()
     }
 }

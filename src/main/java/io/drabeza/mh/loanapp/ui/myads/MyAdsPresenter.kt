@@ -23,17 +23,12 @@ class MyAdsPresenter @Inject constructor(
                     loadNews(1)
                 }
             }
-        }
+        }.also { addDisposable(it) }
     }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         subscribeOnSystemMessages()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        notifierDisposable?.dispose()
     }
 
     fun loadNews(page: Int) {

@@ -39,7 +39,7 @@ constructor(
             } else {
                 Log.d("ttt", "test")
             }
-        }
+        }.also { addDisposable(it) }
     }
 
     // Subscribes once, when the first view attaches; views attached later reuse the same
@@ -47,11 +47,6 @@ constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         subscribeOnSystemMessages()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        notifierDisposable?.dispose()
     }
 
     // Clears the saved token and id, then the in-memory user, and only then broadcasts logout, so

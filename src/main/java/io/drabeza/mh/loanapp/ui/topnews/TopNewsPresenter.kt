@@ -46,7 +46,7 @@ class TopNewsPresenter @Inject constructor(
                             else -> {}
                         }
                     }
-                }
+                }.also { addDisposable(it) }
     }
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -71,10 +71,5 @@ class TopNewsPresenter @Inject constructor(
                     viewState.showError()
                     isNotif=false
                 }))
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        notifierDisposable?.dispose()
     }
 }
