@@ -10,21 +10,21 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class c implements Runnable {
-    private List<a> a_3;
-    private b b_3;
+    private List<a> cachedRequests;
+    private b callback;
 
     c(List<a> cachedRequests, b callback) {
-        this.a_3 = cachedRequests;
-        this.b_3 = callback;
+        this.cachedRequests = cachedRequests;
+        this.callback = callback;
     }
 
     /**
      * Keeps the request for another try when there is no response, a non-2xx status, or its a
      * field is below ir.tapsell.sdk.e.a.a.a.
      */
-    private void a(List<a> cachedRequests, Response<Void> eventResponse, a cachedRequest) {
+    private void keepForAnotherTry(List<a> keptRequests, Response<Void> eventResponse, a cachedRequest) {
         if (eventResponse == null || !eventResponse.isSuccessful() || cachedRequest.a < ir.tapsell.sdk.e.a.a.a) {
-            cachedRequests.add(cachedRequest);
+            keptRequests.add(cachedRequest);
         }
     }
 
@@ -34,20 +34,20 @@ public class c implements Runnable {
         List<a> unsignedCachedRequests = new ArrayList<a>();
         // Drains the list passed in, so the caller's list is empty afterwards; null entries are
         // skipped.
-        while (a_3.size() > 0) {
-            a cachedRequest = a_3.remove(0);
+        while (cachedRequests.size() > 0) {
+            a cachedRequest = cachedRequests.remove(0);
             if (cachedRequest == null) continue;
             cachedRequest.a();
             Call<Void> eventCall = ir.tapsell.sdk.e.c.a(a_2.class).b(cachedRequest.c);
             try {
                 // execute() blocks until the response arrives.
-                a(unsignedCachedRequests, eventCall.execute(), cachedRequest);
+                keepForAnotherTry(unsignedCachedRequests, eventCall.execute(), cachedRequest);
             } catch (IOException e) {
                 e.printStackTrace();
-                a(unsignedCachedRequests, null, cachedRequest);
+                keepForAnotherTry(unsignedCachedRequests, null, cachedRequest);
             }
         }
         // The kept requests go back through the callback, even when none remain.
-        b_3.a(unsignedCachedRequests);
+        callback.a(unsignedCachedRequests);
     }
 }
