@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class c {
 
-    private static Retrofit.Builder a =
+    private static Retrofit.Builder retrofitBuilder =
             new Retrofit.Builder()
                     .baseUrl("https://api.tapsell.ir/v2/")
                     .addConverterFactory(GsonConverterFactory.create());
@@ -26,23 +26,23 @@ public class c {
     /**
      * Built without the custom client; it is replaced on the first call to a(Class).
      */
-    private static Retrofit b = ir.tapsell.sdk.e.c.a.build();
+    private static Retrofit retrofit = retrofitBuilder.build();
 
-    private static HttpLoggingInterceptor.Level c = HttpLoggingInterceptor.Level.NONE;
+    private static HttpLoggingInterceptor.Level logLevel = HttpLoggingInterceptor.Level.NONE;
 
     /**
      * The level is NONE, so this interceptor passes traffic through without logging it.
      */
-    private static HttpLoggingInterceptor d = new HttpLoggingInterceptor().setLevel(ir.tapsell.sdk.e.c.c);
+    private static HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(logLevel);
 
-    private static OkHttpClient.Builder e = new OkHttpClient.Builder();
+    private static OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
     public static <S> S a(Class<S> serviceClass) {
         // The logging interceptor doubles as a marker that the client is already set up, so the
         // interceptors and authenticator are added once.
-        if (!e.interceptors().contains(d)) {
-            e.addInterceptor(d);
-            e.addInterceptor(new Interceptor() {
+        if (!clientBuilder.interceptors().contains(loggingInterceptor)) {
+            clientBuilder.addInterceptor(loggingInterceptor);
+            clientBuilder.addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request original = chain.request();
@@ -58,13 +58,13 @@ public class c {
                 }
             });
 
-            e.authenticator(new d());
+            clientBuilder.authenticator(new d());
 
             // build() copies the builder's settings, so the client must be built after every
             // interceptor is added.
-            a.client(e.build());
-            b = a.build();
+            retrofitBuilder.client(clientBuilder.build());
+            retrofit = retrofitBuilder.build();
         }
-        return b.create(serviceClass);
+        return retrofit.create(serviceClass);
     }
 }
