@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.Toast
 
 import com.arellomobile.mvp.MvpAppCompatFragment
@@ -60,10 +59,10 @@ class ProfileFragment : MvpAppCompatFragment(), ProfileView {
                 R.string.side_menu_credit_status,
                 UserDataObj.getCredit()
             )
-            (creditStatus as TextView).setTextColor(resources.getColor(R.color.green))
+            creditStatus.setTextColor(resources.getColor(R.color.green))
         } else {
             creditStatus.text = getString(R.string.side_menu_credit_not_status)
-            (creditStatus as TextView).setTextColor(resources.getColor(R.color.red))
+            creditStatus.setTextColor(resources.getColor(R.color.red))
         }
         // The credit row shows only when payments are enabled, even for a logged-in user.
         if (NewsApp.isPayment())
@@ -111,9 +110,9 @@ class ProfileFragment : MvpAppCompatFragment(), ProfileView {
     // this view and handed to the presenter before super.onAttach.
     override fun onAttach(context: Context?) {
         AndroidSupportInjection.inject(this)
-        val v = `ProfileView$$State`()
-        v.attachView(this)
-        presenter.setViewState(v)
+        val viewState = `ProfileView$$State`()
+        viewState.attachView(this)
+        presenter.setViewState(viewState)
         super.onAttach(context)
     }
 
