@@ -51,8 +51,7 @@ class AuthPresenter @Inject constructor(private val newsInteractor: NewsInteract
         clearSubscriptions()
         viewState.setLoading(true)
         // Throws if no login has succeeded yet.
-        val activateReq1 = activateReq ?: throw NullPointerException()
-        activateReq1.code = code
+        activateReq!!.code = code
         addSubscription(newsInteractor.activate(id,activateReq!!)
                 .compose(rxComposers.getObservableComposer())
                 .subscribe({ response ->
