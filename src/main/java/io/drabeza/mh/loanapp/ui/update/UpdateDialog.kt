@@ -129,7 +129,7 @@ class UpdateDialog(context: Context, mActivity: Activity) : Dialog(context, R.st
                     return
                 }
                 val intent: Intent
-                if (android.os.Build.VERSION.SDK_INT < 24) {  //判断版本是否在7.0以上
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {  //判断版本是否在7.0以上
                     val i: Intent = Intent(Intent.ACTION_VIEW)
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.setDataAndType(Uri.fromFile(File(destination)), "application/vnd.android.package-archive")
@@ -161,12 +161,12 @@ class UpdateDialog(context: Context, mActivity: Activity) : Dialog(context, R.st
         override fun onProgress(currentSize: Int, totalSize: Int) {
             // Sizes are converted to MB. For example, 5242880 of 10485760 bytes is 5.00 of 10.00
             // MB, so the progress is 50.
-            val perSize: kotlin.Float = totalSize / 1024.0f / 1024.0f
-            val currentProgress: kotlin.Float = currentSize / 1024.0f / 1024.0f
-            findViewById<ProgressBar>(R.id.update_dialog_layout_progress)!!.progress = (currentProgress / perSize * 100).toInt()
+            val totalMb: Float = totalSize / 1024.0f / 1024.0f
+            val currentMb: Float = currentSize / 1024.0f / 1024.0f
+            findViewById<ProgressBar>(R.id.update_dialog_layout_progress)!!.progress = (currentMb / totalMb * 100).toInt()
             findViewById<TextView>(R.id.update_dialog_layout_tv_progress)!!.text = String.format("%.2fMB/%.2fMB",
-                    if (currentProgress > perSize) perSize else currentProgress,
-                    perSize)
+                    if (currentMb > totalMb) totalMb else currentMb,
+                    totalMb)
         }
     }
 
