@@ -166,7 +166,7 @@ class MyAdsDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
         setUpSwipeRefresh()
         setUpRecycler()
         createMenu()
-        presenter.loadNews(1)
+        presenter.loadNews(PAGE_START)
     }
 
     val PAGE_START = 1
