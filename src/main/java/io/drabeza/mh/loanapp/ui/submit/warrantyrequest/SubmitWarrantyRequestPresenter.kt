@@ -9,7 +9,6 @@ import io.drabeza.mh.loanapp.data.message.SystemMessageType
 import io.drabeza.mh.loanapp.interactors.NewsInteractor
 import io.drabeza.mh.loanapp.ui.common.BasePresenter
 import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import ru.terrakok.cicerone.Router
 
@@ -50,13 +49,13 @@ class SubmitWarrantyRequestPresenter @Inject constructor(private val router: Rou
         addDisposable(
                 newsInteractor.saveLoans(loan)
                         .compose(rxComposers.getObservableComposer())
-                        .subscribe(Consumer<Loan> {
+                        .subscribe({
 
                             viewState.setLoading(false)
                             viewState.showSuccessMessage()
                             router.exit()
                         },
-                                Consumer<Throwable> { viewState.setLoading(false) }
+                                { viewState.setLoading(false) }
                         ))
     }
 
