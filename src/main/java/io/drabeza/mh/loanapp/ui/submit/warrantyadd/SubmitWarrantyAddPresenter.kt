@@ -24,18 +24,18 @@ class SubmitWarrantyAddPresenter @Inject constructor(
 
     private fun subscribeOnSystemMessages() {
         // Kept in its own field, not passed to addDisposable, so it is disposed only in onDestroy.
-        notifierDisposable = systemMessageNotifier.notifier.subscribe { t: SystemMessage ->
-            when (t.type) {
+        notifierDisposable = systemMessageNotifier.notifier.subscribe { message: SystemMessage ->
+            when (message.type) {
                 SystemMessageType.NO_CONNECTION -> TODO("Some op with B")
                 SystemMessageType.BOTTOM -> TODO("Some op with B")
                 SystemMessageType.ALERT -> TODO("Some op with B")
                 SystemMessageType.PROVINCE -> {
                     // The cast throws if a PROVINCE message carries anything but a Province; the
                     // type and the payload must match.
-                    viewState.setProvince(t.data as Province)
+                    viewState.setProvince(message.data as Province)
                 }
                 SystemMessageType.CITY -> {
-                    viewState.setCity(t.data as City)
+                    viewState.setCity(message.data as City)
                 }
                 SystemMessageType.AUTH_LOGIN -> {
                     viewState.saveLoan()
