@@ -27,8 +27,8 @@ class `SubmitInvestorRequestActivity$$PresentersBinder` : PresenterBinder<Submit
             target.presenter = presenter as SubmitInvestorRequestPresenter
         }
 
-        override fun providePresenter(delegateTag: SubmitInvestorRequestActivity): MvpPresenter<*> {
-            return delegateTag.providePresenter()
+        override fun providePresenter(delegated: SubmitInvestorRequestActivity): MvpPresenter<*> {
+            return delegated.providePresenter()
         }
     }
 
