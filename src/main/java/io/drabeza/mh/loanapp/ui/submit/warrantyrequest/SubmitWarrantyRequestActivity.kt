@@ -92,16 +92,14 @@ class SubmitWarrantyRequestActivity : BaseActivity(), SubmitWarrantyRequestView 
                 // When not logged in, the auth dialog is shown instead. After login the presenter
                 // receives AUTH_LOGIN and calls saveLoan() again, so validation runs again and the
                 // form is sent without a second tap.
-                val dialogFragment = AuthFragmentDialog()
-                dialogFragment.show(supportFragmentManager, AuthFragmentDialog.TAG)
+                AuthFragmentDialog().show(supportFragmentManager, AuthFragmentDialog.TAG)
             }
         }
     }
 
     override fun setCity(city: City) {
         this.city = city
-        val city_box = findViewById<View>(R.id.txt_city) as TextView
-        city_box.text = city.name
+        findViewById<TextView>(R.id.txt_city).text = city.name
 
 
     }
@@ -112,17 +110,13 @@ class SubmitWarrantyRequestActivity : BaseActivity(), SubmitWarrantyRequestView 
      */
     override fun setLoading(show: Boolean) {
         if (show) {
-            val loader = findViewById<View>(R.id.loading_btn) as ProgressBar
-            loader.visibility = View.VISIBLE
-            val saveBtn = findViewById<View>(R.id.submit_btn) as Button
-            saveBtn.visibility = View.GONE
+            findViewById<ProgressBar>(R.id.loading_btn).visibility = View.VISIBLE
+            findViewById<Button>(R.id.submit_btn).visibility = View.GONE
 
 
         } else if (!show) {
-            val loader = findViewById<View>(R.id.loading_btn) as ProgressBar
-            loader.visibility = View.GONE
-            val saveBtn = findViewById<View>(R.id.submit_btn) as Button
-            saveBtn.visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.loading_btn).visibility = View.GONE
+            findViewById<Button>(R.id.submit_btn).visibility = View.VISIBLE
         }
     }
 
@@ -132,10 +126,8 @@ class SubmitWarrantyRequestActivity : BaseActivity(), SubmitWarrantyRequestView 
      */
     override fun setProvince(province: Province) {
         this.province = province
-        val protxt = findViewById<View>(R.id.txt_province) as TextView
-        protxt.text = province.name
-        val citytxt = findViewById<View>(R.id.txt_city) as TextView
-        citytxt.text = ""
+        findViewById<TextView>(R.id.txt_province).text = province.name
+        findViewById<TextView>(R.id.txt_city).text = ""
         city = City()
         LocationsFragment.provinceId = province.id
     }
