@@ -51,24 +51,17 @@ class SubmitInvestorAddActivity : BaseActivity(), SubmitInvestorAddView {
 
     fun loanForm(): Loan {
         val loan = Loan()
-        val txtMobile = findViewById<EditText>(R.id.txt_mobile)
-        loan.mobile = txtMobile.text.toString()
-        val txtTitle = findViewById<EditText>(R.id.txt_title)
-        loan.title = txtTitle.text.toString()
+        loan.mobile = findViewById<EditText>(R.id.txt_mobile).text.toString()
+        loan.title = findViewById<EditText>(R.id.txt_title).text.toString()
         loan.provinceId = province.id
         loan.cityId = city.id.toString()
-        val txtEmail = findViewById<EditText>(R.id.txt_email)
-        loan.email = txtEmail.text.toString()
-        val txtDisplayName = findViewById<EditText>(R.id.txt_flname)
-        loan.display_name = txtDisplayName.text.toString()
-        val txtDescription = findViewById<EditText>(R.id.txt_description)
-        loan.description = txtDescription.text.toString()
-        val txtMinFund = findViewById<EditText>(R.id.txt_min_fund)
+        loan.email = findViewById<EditText>(R.id.txt_email).text.toString()
+        loan.display_name = findViewById<EditText>(R.id.txt_flname).text.toString()
+        loan.description = findViewById<EditText>(R.id.txt_description).text.toString()
         // toLongOrNull turns empty, non-numeric or out-of-range input into null instead of
         // throwing. For example, "12a" gives null and "500" gives 500.
-        loan.min_invest = txtMinFund.text.toString().toLongOrNull()
-        val txtMaxFund = findViewById<EditText>(R.id.txt_max_fund)
-        loan.max_invest = txtMaxFund.text.toString().toLongOrNull()
+        loan.min_invest = findViewById<EditText>(R.id.txt_min_fund).text.toString().toLongOrNull()
+        loan.max_invest = findViewById<EditText>(R.id.txt_max_fund).text.toString().toLongOrNull()
         loan.post_type = 3
         return loan
     }

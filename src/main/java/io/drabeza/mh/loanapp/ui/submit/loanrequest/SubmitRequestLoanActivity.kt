@@ -41,14 +41,12 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
 
     private fun setupListeners() {
         findViewById<TextView>(R.id.txt_province).setOnClickListener {
-            val locationFragment = LocationsFragment()
             // A pick comes back through setProvince or setCity, which the presenter calls on
             // PROVINCE and CITY messages.
-            locationFragment.show(supportFragmentManager, "LocationsFragmentProvince")
+            LocationsFragment().show(supportFragmentManager, "LocationsFragmentProvince")
         }
         findViewById<TextView>(R.id.txt_city).setOnClickListener {
-            val locationFragment = LocationsFragment()
-            locationFragment.show(supportFragmentManager, "LocationsFragmentCity")
+            LocationsFragment().show(supportFragmentManager, "LocationsFragmentCity")
         }
         findViewById<Button>(R.id.submit_btn).setOnClickListener {
             saveLoan()
@@ -111,27 +109,22 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
 
     override fun setCity(city: City) {
         this.city = city
-        val v = findViewById<TextView>(R.id.txt_city)
-        v.text = city.name
+        findViewById<TextView>(R.id.txt_city).text = city.name
     }
 
     // Swaps the submit button for the progress bar, so it cannot be pressed again while a request
     // runs.
     override fun setLoading(show: Boolean) {
         if (show) {
-            val loading_btn = findViewById<ProgressBar>(R.id.loading_btn)
-            loading_btn.visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.loading_btn).visibility = View.VISIBLE
 
-            val submit_btn = findViewById<Button>(R.id.submit_btn)
-            submit_btn.visibility = View.GONE
+            findViewById<Button>(R.id.submit_btn).visibility = View.GONE
 
         } else if (!show) {
 
-            val loading_btn = findViewById<ProgressBar>(R.id.loading_btn)
-            loading_btn.visibility = View.GONE
+            findViewById<ProgressBar>(R.id.loading_btn).visibility = View.GONE
 
-            val submit_btn = findViewById<Button>(R.id.submit_btn)
-            submit_btn.visibility = View.VISIBLE
+            findViewById<Button>(R.id.submit_btn).visibility = View.VISIBLE
 
         }
     }
@@ -140,13 +133,11 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
 
         this.province = province
 
-        val v = findViewById<TextView>(R.id.txt_province)
-        v.text = province.name
+        findViewById<TextView>(R.id.txt_province).text = province.name
 
-        val cv = findViewById<TextView>(R.id.txt_city)
         // Drops the city once the province changes, and gives LocationsFragment the province id
         // for the next city pick.
-        cv.text = ""
+        findViewById<TextView>(R.id.txt_city).text = ""
         this.city = City()
         LocationsFragment.provinceId = province.id
     }

@@ -49,8 +49,7 @@ class SubmitWarrantyAddActivity : BaseActivity(), SubmitWarrantyAddView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_submit_add_warranty)
         setSupportActionBar(white_toolbar)
-        val actionBar = supportActionBar
-        actionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         setupListeners()
     }
 
