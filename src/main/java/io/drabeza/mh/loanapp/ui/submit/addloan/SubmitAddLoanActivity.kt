@@ -64,7 +64,7 @@ class SubmitAddLoanActivity : BaseActivity(), SubmitAddLoanView {
         // "-1" marks a loan without a price
         ads.price = if (not_priced.isChecked) "-1" else txt_price.text.toString()
         ads.interest_rate = txt_interest_rate.text.toString()
-        ads.cityId = "${city.id}"
+        ads.cityId = city.id
         ads.description = txt_description.text.toString()
         ads.post_type = 1
         return ads

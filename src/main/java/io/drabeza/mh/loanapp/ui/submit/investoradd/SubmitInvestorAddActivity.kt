@@ -54,7 +54,7 @@ class SubmitInvestorAddActivity : BaseActivity(), SubmitInvestorAddView {
         loan.mobile = findViewById<EditText>(R.id.txt_mobile).text.toString()
         loan.title = findViewById<EditText>(R.id.txt_title).text.toString()
         loan.provinceId = province.id
-        loan.cityId = city.id.toString()
+        loan.cityId = city.id
         loan.email = findViewById<EditText>(R.id.txt_email).text.toString()
         loan.display_name = findViewById<EditText>(R.id.txt_flname).text.toString()
         loan.description = findViewById<EditText>(R.id.txt_description).text.toString()

@@ -64,7 +64,7 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
         loan.provinceId = province!!.id
         loan.installments = txt_installments.text.toString()
         loan.interest_rate = txt_interest_rate.text.toString()
-        loan.cityId = city!!.id.toString()
+        loan.cityId = city!!.id
         loan.description = txt_description.text.toString()
 
         loan.warranty_sanadmelki = wt_melki.isChecked

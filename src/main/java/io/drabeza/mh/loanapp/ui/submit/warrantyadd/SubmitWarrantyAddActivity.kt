@@ -63,7 +63,7 @@ class SubmitWarrantyAddActivity : BaseActivity(), SubmitWarrantyAddView {
         loan.mobile = txt_mobile.text.toString()
         loan.title = txt_title.text.toString()
         loan.provinceId = province.id
-        loan.cityId = city.id.toString()
+        loan.cityId = city.id
         loan.description = txt_description.text.toString()
         loan.warranty_banki = wt_banki.isChecked
         loan.warranty_dadgahi = wt_dadgahi.isChecked

@@ -48,7 +48,7 @@ class SubmitWarrantyRequestActivity : BaseActivity(), SubmitWarrantyRequestView 
         loan.mobile = txt_mobile.text.toString()
         loan.title = txt_title.text.toString()
         loan.provinceId = province.id
-        loan.cityId = city.id.toString()
+        loan.cityId = city.id
         loan.display_name = txt_flname.text.toString()
         loan.email = txt_email.text.toString()
         loan.bank = txt_bank.text.toString()
