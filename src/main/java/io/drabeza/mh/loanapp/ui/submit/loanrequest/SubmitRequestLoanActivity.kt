@@ -36,8 +36,8 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
 
     // Starts non-null so validForm and loanForm can read an id before any location is picked.
     // setProvince replaces it.
-    private var province: Province? = Province()
-    private var city: City? = City()
+    private var province: Province = Province()
+    private var city: City = City()
 
     private fun setupListeners() {
         findViewById<TextView>(R.id.txt_province).setOnClickListener {
@@ -61,10 +61,10 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
         loan.amount = txt_cost.text.toString()
         loan.mobile = txt_mobile.text.toString()
         loan.title = txt_title.text.toString()
-        loan.provinceId = province!!.id
+        loan.provinceId = province.id
         loan.installments = txt_installments.text.toString()
         loan.interest_rate = txt_interest_rate.text.toString()
-        loan.cityId = city!!.id
+        loan.cityId = city.id
         loan.description = txt_description.text.toString()
 
         loan.warranty_sanadmelki = wt_melki.isChecked
@@ -175,10 +175,10 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
             findViewById<EditText>(R.id.txt_installments).error = getString(R.string.requireMesssage)
             findViewById<EditText>(R.id.txt_installments).requestFocus()
             return false
-        }else if( this.province!!.id.length == 0){
+        }else if( this.province.id.length == 0){
             Toast.makeText(this, getString(R.string.provinceRequireMesssage), Toast.LENGTH_SHORT).show()
             return false
-        }else if( this.city!!.id.length == 0){
+        }else if( this.city.id.length == 0){
             Toast.makeText(this, getString(R.string.cityRequireMesssage), Toast.LENGTH_SHORT).show()
             return false
         }
