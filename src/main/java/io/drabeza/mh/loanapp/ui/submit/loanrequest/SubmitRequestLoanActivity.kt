@@ -36,19 +36,17 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
 
     // Starts non-null so validForm and loanForm can read an id before any location is picked.
     // setProvince replaces it.
-    private var province: Province? = Province()
-    private var city: City? = City()
+    private var province: Province = Province()
+    private var city: City = City()
 
     private fun setupListeners() {
         findViewById<TextView>(R.id.txt_province).setOnClickListener {
-            val locationFragment = LocationsFragment()
             // A pick comes back through setProvince or setCity, which the presenter calls on
             // PROVINCE and CITY messages.
-            locationFragment.show(supportFragmentManager, "LocationsFragmentProvince")
+            LocationsFragment().show(supportFragmentManager, "LocationsFragmentProvince")
         }
         findViewById<TextView>(R.id.txt_city).setOnClickListener {
-            val locationFragment = LocationsFragment()
-            locationFragment.show(supportFragmentManager, "LocationsFragmentCity")
+            LocationsFragment().show(supportFragmentManager, "LocationsFragmentCity")
         }
         findViewById<Button>(R.id.submit_btn).setOnClickListener {
             saveLoan()
@@ -63,10 +61,10 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
         loan.amount = txt_cost.text.toString()
         loan.mobile = txt_mobile.text.toString()
         loan.title = txt_title.text.toString()
-        loan.provinceId = province!!.id
+        loan.provinceId = province.id
         loan.installments = txt_installments.text.toString()
         loan.interest_rate = txt_interest_rate.text.toString()
-        loan.cityId = city!!.id.toString()
+        loan.cityId = city.id
         loan.description = txt_description.text.toString()
 
         loan.warranty_sanadmelki = wt_melki.isChecked
@@ -111,27 +109,22 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
 
     override fun setCity(city: City) {
         this.city = city
-        val v = findViewById<TextView>(R.id.txt_city)
-        v.text = city.name
+        findViewById<TextView>(R.id.txt_city).text = city.name
     }
 
     // Swaps the submit button for the progress bar, so it cannot be pressed again while a request
     // runs.
     override fun setLoading(show: Boolean) {
         if (show) {
-            val loading_btn = findViewById<ProgressBar>(R.id.loading_btn)
-            loading_btn.visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.loading_btn).visibility = View.VISIBLE
 
-            val submit_btn = findViewById<Button>(R.id.submit_btn)
-            submit_btn.visibility = View.GONE
+            findViewById<Button>(R.id.submit_btn).visibility = View.GONE
 
         } else if (!show) {
 
-            val loading_btn = findViewById<ProgressBar>(R.id.loading_btn)
-            loading_btn.visibility = View.GONE
+            findViewById<ProgressBar>(R.id.loading_btn).visibility = View.GONE
 
-            val submit_btn = findViewById<Button>(R.id.submit_btn)
-            submit_btn.visibility = View.VISIBLE
+            findViewById<Button>(R.id.submit_btn).visibility = View.VISIBLE
 
         }
     }
@@ -140,13 +133,11 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
 
         this.province = province
 
-        val v = findViewById<TextView>(R.id.txt_province)
-        v.text = province.name
+        findViewById<TextView>(R.id.txt_province).text = province.name
 
-        val cv = findViewById<TextView>(R.id.txt_city)
         // Drops the city once the province changes, and gives LocationsFragment the province id
         // for the next city pick.
-        cv.text = ""
+        findViewById<TextView>(R.id.txt_city).text = ""
         this.city = City()
         LocationsFragment.provinceId = province.id
     }
@@ -184,10 +175,10 @@ class SubmitRequestLoanActivity : BaseActivity(), SubmitRequestLoanView {
             findViewById<EditText>(R.id.txt_installments).error = getString(R.string.requireMesssage)
             findViewById<EditText>(R.id.txt_installments).requestFocus()
             return false
-        }else if( this.province!!.id.length == 0){
+        }else if( this.province.id.length == 0){
             Toast.makeText(this, getString(R.string.provinceRequireMesssage), Toast.LENGTH_SHORT).show()
             return false
-        }else if( this.city!!.id.length == 0){
+        }else if( this.city.id.length == 0){
             Toast.makeText(this, getString(R.string.cityRequireMesssage), Toast.LENGTH_SHORT).show()
             return false
         }

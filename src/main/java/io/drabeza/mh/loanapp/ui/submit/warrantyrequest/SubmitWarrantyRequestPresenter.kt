@@ -9,7 +9,6 @@ import io.drabeza.mh.loanapp.data.message.SystemMessageType
 import io.drabeza.mh.loanapp.interactors.NewsInteractor
 import io.drabeza.mh.loanapp.ui.common.BasePresenter
 import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import ru.terrakok.cicerone.Router
 
@@ -44,19 +43,19 @@ class SubmitWarrantyRequestPresenter @Inject constructor(private val router: Rou
     }
 
     fun saveLoan(loan: Loan) {
-        clearErrors()
+        clearDisposables()
         viewState.setLoading(true)
 
         addDisposable(
                 newsInteractor.saveLoans(loan)
                         .compose(rxComposers.getObservableComposer())
-                        .subscribe(Consumer<Loan> {
+                        .subscribe({
 
                             viewState.setLoading(false)
                             viewState.showSuccessMessage()
                             router.exit()
                         },
-                                Consumer<Throwable> { viewState.setLoading(false) }
+                                { viewState.setLoading(false) }
                         ))
     }
 
