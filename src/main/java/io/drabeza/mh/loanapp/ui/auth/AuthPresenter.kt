@@ -29,10 +29,10 @@ class AuthPresenter @Inject constructor(private val newsInteractor: NewsInteract
      * and says that the login failed.
      */
     fun login(mobile: String) {
-        clearSubscriptions()
+        clearDisposables()
         viewState.setLoading(true)
 
-        addSubscription(newsInteractor.login(Mobile(mobile))
+        addDisposable(newsInteractor.login(Mobile(mobile))
                 .compose(rxComposers.getObservableComposer())
                 .subscribe({ response ->
                     viewState.setLoading(false)
@@ -48,12 +48,12 @@ class AuthPresenter @Inject constructor(private val newsInteractor: NewsInteract
     }
 
     fun activate(code : Int) {
-        clearSubscriptions()
+        clearDisposables()
         viewState.setLoading(true)
         // Throws if no login has succeeded yet.
         val activateReq1 = activateReq ?: throw NullPointerException()
         activateReq1.code = code
-        addSubscription(newsInteractor.activate(id,activateReq!!)
+        addDisposable(newsInteractor.activate(id,activateReq!!)
                 .compose(rxComposers.getObservableComposer())
                 .subscribe({ response ->
                     viewState.setLoading(false)

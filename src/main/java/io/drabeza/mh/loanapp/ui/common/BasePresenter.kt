@@ -32,8 +32,6 @@ abstract class BasePresenter<T : MvpView> : MvpPresenter<T>() {
         compositeDisposable.add(disposable)
     }
 
-    protected fun addSubscription(disposable: Disposable) = addDisposable(disposable)
-
     /**
      * Each of these drops the subscriptions added so far; the presenter can add new ones after.
      */
@@ -43,21 +41,7 @@ abstract class BasePresenter<T : MvpView> : MvpPresenter<T>() {
 
     protected fun resetDisposables() = clearDisposables()
 
-    protected fun clearSubscriptions() = clearDisposables()
-
-    protected fun disposeAll() = clearDisposables()
-
-    protected fun clearErrors() = clearDisposables()
-
-    protected fun prepareRequest() = clearDisposables()
-
-    protected fun resetState() = clearDisposables()
-
     protected fun isOffline(): Boolean = !networkManager.isConnected()
-
-    protected fun isNetworkUnavailable(): Boolean = isOffline()
-
-    protected fun hasNoInternet(): Boolean = isOffline()
 
     override fun onDestroy() {
         super.onDestroy()

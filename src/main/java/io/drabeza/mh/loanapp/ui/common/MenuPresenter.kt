@@ -42,8 +42,6 @@ abstract class MenuPresenter<V : MvpView>(
         router.navigateTo(Screens.LoanDetailsScreen(loan))
     }
 
-    protected fun copyLink(url: String, onDone: () -> Unit) = copyToClipboard(url, onDone)
-
     protected fun copyToClipboard(url: String, onDone: () -> Unit) {
         clipboardManager.setPrimaryClip(ClipData.newPlainText("link", url))
         onDone()
@@ -61,10 +59,6 @@ abstract class MenuPresenter<V : MvpView>(
         loan.isFavourite = false
         subscribe(newsInteractor.removeFromFavourites(loan), onDone)
     }
-
-    protected fun addFavourite(loan: Loan, onDone: () -> Unit) = addToFavourites(loan, onDone)
-
-    protected fun removeFavourite(loan: Loan, onDone: () -> Unit) = removeFromFavourites(loan, onDone)
 
     protected fun removeLoan(loanId: String, onSuccess: () -> Unit, onError: () -> Unit) {
         addDisposable(newsInteractor.removeLoan(loanId)

@@ -27,7 +27,7 @@ class DetailsPresenter @Inject constructor(
     }
 
     fun getLoanDetail(id: String) {
-        prepareRequest()
+        clearDisposables()
         addDisposable(newsInteractor.fetchLoan(id)
             .compose(rxComposers.getObservableComposer())
             .subscribe({
@@ -43,22 +43,22 @@ class DetailsPresenter @Inject constructor(
     }
 
     override fun onFavourites(loan: Loan) {
-        prepareRequest()
+        clearDisposables()
         // isFavourite must be non-null, or the !! throws a NullPointerException; false adds the
         // loan and true removes it.
         if (!loan.isFavourite!!) {
-            addFavourite(loan) {
+            addToFavourites(loan) {
                 viewState.onLoanFavourite(R.string.article_saved)
             }
         } else {
-            removeFavourite(loan) {
+            removeFromFavourites(loan) {
                 viewState.onLoanFavourite(R.string.article_removed)
             }
         }
     }
 
     override fun onRemove(loanId: String) {
-        prepareRequest()
+        clearDisposables()
         // An empty id sends no request and no messages.
         if (loanId.isNotEmpty()) {
             removeLoan(loanId, {

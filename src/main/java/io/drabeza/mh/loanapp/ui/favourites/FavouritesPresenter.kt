@@ -15,7 +15,7 @@ class FavouritesPresenter @Inject constructor(private val newsInteractor: NewsIn
     : BasePresenter<BaseLoansView>() {
 
     fun loadFavourites() {
-        prepareRequest()
+        clearDisposables()
         addDisposable(
             newsInteractor.getFavourites()
                 .compose(rxComposers.getFlowableComposer())

@@ -21,7 +21,7 @@ class HeadlinesPresenter
 
     fun fetchNewsForHeadline(postType: Int, page: Int) {
         // When offline, the error state is shown and no request is made.
-        if (isNetworkUnavailable()) {
+        if (isOffline()) {
             viewState.showError()
             return
         }

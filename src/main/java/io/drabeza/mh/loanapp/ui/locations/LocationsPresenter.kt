@@ -27,7 +27,7 @@ class LocationsPresenter @Inject constructor(private val newsInteractor: NewsInt
     fun loadCities(provinceId: String) {
         // Dropping earlier subscriptions stops a late response from a previous load overwriting
         // the list.
-        disposeAll()
+        clearDisposables()
         viewState.setLoading(true)
 
         addDisposable(newsInteractor
@@ -51,7 +51,7 @@ class LocationsPresenter @Inject constructor(private val newsInteractor: NewsInt
      * load all provinces and then operate on it
      */
     fun loadProvinces() {
-        disposeAll()
+        clearDisposables()
         viewState.setLoading(true)
 
         addDisposable(newsInteractor

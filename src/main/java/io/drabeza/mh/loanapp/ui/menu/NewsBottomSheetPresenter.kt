@@ -19,24 +19,24 @@ class NewsBottomSheetPresenter @Inject constructor(router: Router,
                                                    newsInteractor: NewsInteractor,
                                                    clipboardManager: ClipboardManager) : MenuPresenter<MvpView>(router, newsInteractor, clipboardManager) {
     override fun copyLink(url: String) {
-        super.copyLink(url) {
+        copyToClipboard(url) {
             messageNotifier.send(R.string.link_copied)
         }
     }
 
-    override fun onFavourites(article: Loan) {
-        resetState()
+    override fun onFavourites(loan: Loan) {
+        clearDisposables()
         // This is a toggle. A non-favourite is added and a favourite is removed. isFavourite must
         // not be null.
-        if (!article.isFavourite!!) {
-            addToFavourites(article) { messageNotifier.send(R.string.article_saved) }
+        if (!loan.isFavourite!!) {
+            addToFavourites(loan) { messageNotifier.send(R.string.article_saved) }
         } else {
-            removeFromFavourites(article) { messageNotifier.send(R.string.article_removed) }
+            removeFromFavourites(loan) { messageNotifier.send(R.string.article_removed) }
         }
     }
 
     override fun onRemove(loanId: String) {
-        resetState()
+        clearDisposables()
         // An empty id is dropped without any message.
         if (loanId.isNotEmpty()) {
                 // sendRemovedLoan is sent from both callbacks. Only the first callback also shows

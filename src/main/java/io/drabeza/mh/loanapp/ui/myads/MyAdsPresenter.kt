@@ -34,7 +34,7 @@ class MyAdsPresenter @Inject constructor(
     fun loadNews(page: Int) {
 
         // With no connection no request is made and the error view is shown.
-        if (hasNoInternet()) {
+        if (isOffline()) {
             viewState.showError()
             return
         }

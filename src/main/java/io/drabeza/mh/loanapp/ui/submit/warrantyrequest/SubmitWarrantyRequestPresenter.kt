@@ -44,7 +44,7 @@ class SubmitWarrantyRequestPresenter @Inject constructor(private val router: Rou
     }
 
     fun saveLoan(loan: Loan) {
-        clearErrors()
+        clearDisposables()
         viewState.setLoading(true)
 
         addDisposable(
