@@ -8,14 +8,14 @@ class CityDiffCallback : DiffUtil.ItemCallback<City>() {
      * Rows count as the same item only if both name and id match. A rename is therefore treated as
      * a remove plus an insert.
      */
-    override fun areItemsTheSame(article1: City, article2: City): Boolean {
-        return article1.name == article2.name && article1.id == article2.id
+    override fun areItemsTheSame(oldItem: City, newItem: City): Boolean {
+        return oldItem.name == newItem.name && oldItem.id == newItem.id
     }
 
     /**
      * Relies on City's equals to decide whether a row needs rebinding.
      */
-    override fun areContentsTheSame(article1: City, article2: City): Boolean {
-        return article1 == article2
+    override fun areContentsTheSame(oldItem: City, newItem: City): Boolean {
+        return oldItem == newItem
     }
 }

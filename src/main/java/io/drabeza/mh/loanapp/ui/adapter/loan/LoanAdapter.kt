@@ -60,7 +60,7 @@ class LoanAdapter @Inject constructor(
     fun providePresenter(): LoanAdapterPresenter = presenter
 
     interface OnLoanClickListener {
-        fun onClick(province: Loan)
+        fun onClick(loan: Loan)
         fun onOpenDialogClick(loan: Loan)
     }
 

@@ -8,12 +8,12 @@ class LoanDiffCallback : DiffUtil.ItemCallback<Loan>() {
     /**
      * Rows are redrawn whenever the Loan equality check fails.
      */
-    override fun areContentsTheSame(article1: Loan, article2: Loan): Boolean = article1 == article2
+    override fun areContentsTheSame(oldItem: Loan, newItem: Loan): Boolean = oldItem == newItem
 
     /**
      * A row counts as the same item only if both title and id match. A changed title therefore
      * appears as a removal and an insertion.
      */
-    override fun areItemsTheSame(article1: Loan, article2: Loan): Boolean =
-        article1.title == article2.title && article1.Id == article2.Id
+    override fun areItemsTheSame(oldItem: Loan, newItem: Loan): Boolean =
+        oldItem.title == newItem.title && oldItem.Id == newItem.Id
 }

@@ -12,7 +12,7 @@ class PlanAdapter @Inject constructor(private val presenter: PlanAdapterPresente
   AsyncListDifferDelegationAdapter<Plan>(PlanDiffCallback()), MvpView {
 
   fun interface OnPlanClickListener {
-    fun onClick(city: Plan)
+    fun onClick(plan: Plan)
   }
 
  /**
