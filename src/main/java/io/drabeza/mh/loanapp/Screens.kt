@@ -44,9 +44,9 @@ object Screens {
     data class DetailsScreen(val article: Article) : SupportAppScreen() {
         override fun getActivityIntent(context: Context?): Intent {
             val intent = Intent(context, DetailsWebViewActivity::class.java)
-            // Both detail screens put their payload under "loan_extra", so DetailsWebViewActivity
+            // Both detail screens put their payload under LOAN_EXTRA, so DetailsWebViewActivity
             // reads an Article or a Loan from the same key.
-            intent.putExtra("loan_extra", article)
+            intent.putExtra(DetailsWebViewActivity.LOAN_EXTRA, article)
             return intent
         }
     }
@@ -54,7 +54,7 @@ object Screens {
     data class LoanDetailsScreen(val loan: Loan) : SupportAppScreen() {
         override fun getActivityIntent(context: Context?): Intent {
             val intent = Intent(context, DetailsWebViewActivity::class.java)
-            intent.putExtra("loan_extra", loan)
+            intent.putExtra(DetailsWebViewActivity.LOAN_EXTRA, loan)
             return intent
         }
     }

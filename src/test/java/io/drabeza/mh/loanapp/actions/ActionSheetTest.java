@@ -108,7 +108,7 @@ public class ActionSheetTest {
         Cards.tap(sheetOfFirstCard(activity), R.id.tv_read_action);
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailsWebViewActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("وام فوری", ((Loan) details.getParcelableExtra(DetailsWebViewActivity.ARTICLE_EXTRA)).getTitle());
+        assertEquals("وام فوری", ((Loan) details.getParcelableExtra(DetailsWebViewActivity.LOAN_EXTRA)).getTitle());
     }
 
     /** Delete is offered only on the logged-in user's own ads. */

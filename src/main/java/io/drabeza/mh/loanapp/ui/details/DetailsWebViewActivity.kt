@@ -243,7 +243,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         /**
          * Callers must put the Loan under this key.
          */
-        const val ARTICLE_EXTRA = "loan_extra"
+        const val LOAN_EXTRA = "loan_extra"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -251,7 +251,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         // Every later step reads loan, so it must be set from the extra before the layout and
         // views are built; setContentView must precede initView, whose findViewById calls need the
         // inflated layout.
-        loan = intent.getParcelableExtra(ARTICLE_EXTRA)
+        loan = intent.getParcelableExtra(LOAN_EXTRA)
         title = loan.title
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setContentView(R.layout.activity_details)

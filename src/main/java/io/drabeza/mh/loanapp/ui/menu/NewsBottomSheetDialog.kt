@@ -57,7 +57,7 @@ class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {
         arguments?.let {
             // A bundle without the loan fails here at once. With no arguments at all, loan stays
             // unset and initView throws on first access.
-            loan = it.getParcelable(ARG_ARTICLE) ?: throw TypeCastException("null cannot be cast to non-null type io.drabeza.mh.loanapp.data.entities.Loan")
+            loan = it.getParcelable(ARG_LOAN) ?: throw TypeCastException("null cannot be cast to non-null type io.drabeza.mh.loanapp.data.entities.Loan")
         }
     }
 
@@ -111,7 +111,7 @@ class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {
 
     companion object {
 
-        private const val ARG_ARTICLE = "loan"
+        private const val ARG_LOAN = "loan"
 
         val TAG: String = NewsBottomSheetDialog::class.java.simpleName
 
@@ -122,7 +122,7 @@ class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {
         fun newInstance(loan: Loan): NewsBottomSheetDialog {
             val fragment = NewsBottomSheetDialog()
             val args = Bundle()
-            args.putParcelable(ARG_ARTICLE, loan)
+            args.putParcelable(ARG_LOAN, loan)
             fragment.arguments = args
             return fragment
         }
