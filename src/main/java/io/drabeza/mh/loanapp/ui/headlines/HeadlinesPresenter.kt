@@ -16,7 +16,7 @@ class HeadlinesPresenter
 ) : BasePresenter<BaseLoansView>() {
 
     companion object {
-        private var isNotif: Boolean? = false
+        private var isFilterReloading: Boolean? = false
     }
 
     fun fetchNewsForHeadline(postType: Int, page: Int) {
@@ -35,10 +35,10 @@ class HeadlinesPresenter
                     } else {
                         viewState.showNews(articles)
                     }
-                    isNotif = false
+                    isFilterReloading = false
                 }, { _ ->
                     viewState.showError()
-                    isNotif = false
+                    isFilterReloading = false
                 })
         )
     }

@@ -135,8 +135,8 @@ class MainActivity : BaseActivity(),
     private fun restoreState(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             selectedTabs.addAll(savedInstanceState.getIntegerArrayList(EXTRA_TABS_ID))
-            val integer = selectedTabs.pop()
-            bottom_navigation.selectedItemId = integer
+            val tabId = selectedTabs.pop()
+            bottom_navigation.selectedItemId = tabId
         }
     }
 
@@ -215,8 +215,8 @@ class MainActivity : BaseActivity(),
      * across calls. Null name, file and description are passed as empty strings.
      */
     fun initUpdate() {
-        val versionC = version.version
-        var versionScene = version.versionName
+        val versionCode = version.version
+        var versionName = version.versionName
         var versionFile = version.apkFile
         if (updateDialog == null) {
             updateDialog = UpdateDialog(this, this)
@@ -224,7 +224,7 @@ class MainActivity : BaseActivity(),
 
         updateDialog?.setForceUpdate(version.force)
 
-        updateDialog?.setDownloadInfor(versionScene ?: "", versionC, versionFile ?: "", version.description ?: "")
+        updateDialog?.setDownloadInfor(versionName ?: "", versionCode, versionFile ?: "", version.description ?: "")
         updateDialog?.show()
 
     }
@@ -237,8 +237,8 @@ class MainActivity : BaseActivity(),
     override fun onBackPressed() {
         if (selectedTabs.size >= 2) {
             selectedTabs.pop()
-            val integer = selectedTabs.pop()
-            bottom_navigation.selectedItemId = integer
+            val tabId = selectedTabs.pop()
+            bottom_navigation.selectedItemId = tabId
         } else {
             finish()
         }
@@ -316,7 +316,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun updateVersion(version: VersionEntity) {
-        val versionC = version.version
+        val versionCode = version.version
         // Stored before initUpdate, which reads it.
         this.version = version
         var pinfo: PackageInfo? = null
@@ -327,7 +327,7 @@ class MainActivity : BaseActivity(),
             pinfo = manager.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS)
             // The update is offered only when the server's version code is strictly greater than
             // the installed versionCode.
-            if (versionC > pinfo.versionCode) {
+            if (versionCode > pinfo.versionCode) {
                 initUpdate()
             }
         } catch (ignored: PackageManager.NameNotFoundException) {

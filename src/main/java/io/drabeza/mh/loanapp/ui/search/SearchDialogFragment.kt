@@ -71,9 +71,9 @@ class SearchDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
         searchView = item.actionView as android.support.v7.widget.SearchView
         searchView.setIconifiedByDefault(false)
         // The nullable cast allows for a layout without the magnifier icon.
-        val searchStrip = searchView.findViewById(R.id.search_mag_icon) as ImageView?
-        searchStrip?.visibility = View.GONE
-        searchStrip?.setImageDrawable(null)
+        val searchMagIcon = searchView.findViewById(R.id.search_mag_icon) as ImageView?
+        searchMagIcon?.visibility = View.GONE
+        searchMagIcon?.setImageDrawable(null)
 
         // Without this the expanded SearchView stays narrower than the toolbar.
         searchView.maxWidth = Integer.MAX_VALUE

@@ -26,7 +26,7 @@ class TopNewsPresenter @Inject constructor(
      * Blocks repeated FILTERS messages from starting overlapping fetches. A fetch starts only
      * while this is false, and it is reset when that fetch succeeds or fails, or is not made offline.
      */
-    private var isNotif : Boolean? = false
+    private var isFilterReloading : Boolean? = false
 
     private fun subscribeOnSystemMessages(){
         notifierDisposable = systemMessageNotifier.notifier
@@ -35,11 +35,11 @@ class TopNewsPresenter @Inject constructor(
                     run {
                         when(msg.type) {
                             SystemMessageType.FILTERS ->{
-                                if(isNotif == false){
+                                if(isFilterReloading == false){
                                     Log.d("dddd", FilterDataObj.post_types)
                                     // The filters changed, so the list reloads from the first
                                     // page.
-                                    isNotif = true
+                                    isFilterReloading = true
                                     fetchLoans(1)
                                 }
                             }
@@ -58,7 +58,7 @@ class TopNewsPresenter @Inject constructor(
     fun fetchLoans(page:Int) {
         if (isOffline()) {
             viewState.showError()
-            isNotif = false
+            isFilterReloading = false
             return
         }
         addDisposable(newsInteractor.fetchAllLoans(page)
@@ -66,10 +66,10 @@ class TopNewsPresenter @Inject constructor(
                 .subscribe({ pagination ->
                     if(pagination.items.isEmpty() && page == 1) viewState.showError()
                     else viewState.showNews(pagination)
-                    isNotif = false
+                    isFilterReloading = false
                 },{ _ ->
                     viewState.showError()
-                    isNotif=false
+                    isFilterReloading=false
                 }))
     }
 }
