@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.support.v4.app.DialogFragment
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.GridLayoutManager
+import android.support.v7.widget.SearchView
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -20,6 +21,7 @@ import dagger.android.support.AndroidSupportInjection
 import io.drabeza.mh.loanapp.R
 import io.drabeza.mh.loanapp.data.entities.pagination.LoanPagination
 import io.drabeza.mh.loanapp.listeners.PaginationScrollListner
+import io.drabeza.mh.loanapp.ui.adapter.loan.LoanAdapter
 import io.drabeza.mh.loanapp.ui.common.BaseLoansView
 import io.drabeza.mh.loanapp.ui.common.`BaseLoansView$$State`
 import io.drabeza.mh.loanapp.utils.getVisibility
@@ -45,12 +47,12 @@ class SearchDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
 
 
     @field:[Inject]
-    lateinit var loanAdapter: io.drabeza.mh.loanapp.ui.adapter.loan.LoanAdapter
+    lateinit var loanAdapter: LoanAdapter
 
     @field:[Inject InjectPresenter]
-    lateinit var presenter: io.drabeza.mh.loanapp.ui.search.SearchPresenter
+    lateinit var presenter: SearchPresenter
 
-    private lateinit var searchView: android.support.v7.widget.SearchView
+    private lateinit var searchView: SearchView
     /**
      * The last submitted query; loadMoreItems pages through this one, not whatever is typed in the
      * field now.
@@ -68,7 +70,7 @@ class SearchDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
         toolbar.setNavigationIcon(R.drawable.ic_back_arrow)
         toolbar.setNavigationOnClickListener { dismiss() }
         val item: MenuItem = toolbar.menu.findItem(R.id.action_search)
-        searchView = item.actionView as android.support.v7.widget.SearchView
+        searchView = item.actionView as SearchView
         searchView.setIconifiedByDefault(false)
         // The nullable cast allows for a layout without the magnifier icon.
         val searchMagIcon = searchView.findViewById(R.id.search_mag_icon) as ImageView?
@@ -77,7 +79,7 @@ class SearchDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
 
         // Without this the expanded SearchView stays narrower than the toolbar.
         searchView.maxWidth = Integer.MAX_VALUE
-        searchView.setOnQueryTextListener(object : android.support.v7.widget.SearchView.OnQueryTextListener {
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Typing fires no request; searches run only on submit.
                 return false
@@ -213,7 +215,7 @@ class SearchDialogFragment : MvpAppCompatDialogFragment(), BaseLoansView {
      * Hands Moxy the Dagger-built presenter instead of letting it create one.
      */
     @ProvidePresenter
-    fun providePresenter(): io.drabeza.mh.loanapp.ui.search.SearchPresenter {
+    fun providePresenter(): SearchPresenter {
         return presenter
     }
 

@@ -1,14 +1,16 @@
 package io.drabeza.mh.loanapp.ui.search
 
 import io.drabeza.mh.loanapp.data.entities.pagination.LoanPagination
+import io.drabeza.mh.loanapp.interactors.NewsInteractor
+import io.drabeza.mh.loanapp.ui.common.BaseLoansView
 import io.drabeza.mh.loanapp.ui.common.BasePresenter
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
 class SearchPresenter @Inject constructor(
-        private val newsInteractor: io.drabeza.mh.loanapp.interactors.NewsInteractor
-) : BasePresenter<io.drabeza.mh.loanapp.ui.common.BaseLoansView>() {
+        private val newsInteractor: NewsInteractor
+) : BasePresenter<BaseLoansView>() {
 
     var isLastPage: Boolean = false
 
