@@ -72,11 +72,10 @@ object Screens {
             shareIntent.type = "text/plain"
             // The chooser makes the user pick a target on each share. Its title is share_link
             // formatted with the loan title.
-            val shareIntent2 = Intent.createChooser(
+            return Intent.createChooser(
                 shareIntent,
                 context.getString(R.string.share_link, loan.title)
             )
-            return shareIntent2
         }
     }
 

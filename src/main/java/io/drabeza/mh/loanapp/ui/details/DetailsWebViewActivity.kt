@@ -68,7 +68,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         if (loan.warranty_sefteh!!) warrList.add(getString(R.string.warr_softeh))
         if (loan.warranty_gold!!) warrList.add(getString(R.string.warr_gold))
 
-        findViewById<TextView>(R.id.lblIRWarrantyType).text  =warrList?.joinToString("، ")
+        findViewById<TextView>(R.id.lblIRWarrantyType).text  =warrList.joinToString("، ")
     }
 
     private fun initLoanFields() {
@@ -120,7 +120,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         if (loan.warranty_check!!) warrList.add(getString(R.string.warr_check))
         if (loan.warranty_sefteh!!) warrList.add(getString(R.string.warr_softeh))
 
-        findViewById<TextView>(R.id.lblLRWarranty).text  =warrList?.joinToString("، ")
+        findViewById<TextView>(R.id.lblLRWarranty).text  =warrList.joinToString("، ")
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -212,7 +212,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         if (loan.warranty_check!!) warrList.add(getString(R.string.warr_check))
         if (loan.warranty_sefteh!!) warrList.add(getString(R.string.warr_softeh))
 
-        findViewById<TextView>(R.id.lblWRWarrantyType).text  =warrList?.joinToString("، ")
+        findViewById<TextView>(R.id.lblWRWarrantyType).text  =warrList.joinToString("، ")
     }
 
     /**

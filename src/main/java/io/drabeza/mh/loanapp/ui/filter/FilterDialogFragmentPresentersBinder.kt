@@ -14,7 +14,7 @@ class `FilterDialogFragment$$PresentersBinder` : PresenterBinder<FilterDialogFra
         return listOf<PresenterField<FilterDialogFragment>>(presenterBinder()).toMutableList()
     }
 
-    inner  class presenterBinder : PresenterField<FilterDialogFragment>("presenter", PresenterType.LOCAL, null, FilterPresenter::class.java as Class<out MvpPresenter<*>>) {
+    inner  class presenterBinder : PresenterField<FilterDialogFragment>("presenter", PresenterType.LOCAL, null, FilterPresenter::class.java) {
         override fun bind(delegated: FilterDialogFragment, presenter: MvpPresenter<*>) {
             delegated.presenter = presenter as FilterPresenter
         }

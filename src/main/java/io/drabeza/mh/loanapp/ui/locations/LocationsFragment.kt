@@ -140,7 +140,7 @@ class LocationsFragment : MvpAppCompatDialogFragment(), LocationsView {
         }
 
         // close button for dialog
-        view!!.findViewById<Button>(R.id.close_btn).setOnClickListener {
+        view.findViewById<Button>(R.id.close_btn).setOnClickListener {
             dismiss()
         }
     }

@@ -70,8 +70,6 @@ class MainActivity : BaseActivity(),
     /**
      * Tab ids, most recent at the head. changeTab keeps each id in it at most once.
      */
-    private val USER_REQUESTED_WIFI_ACCESS = 1
-
     private val selectedTabs = LinkedList<Int>()
 
     /**

@@ -22,8 +22,6 @@ import io.drabeza.mh.loanapp.utils.setDialogActionListener
 
 import javax.inject.Inject
 
-import kotlin.TypeCastException
-
 import kotlinx.android.synthetic.main.fragment_dialog_bottom.view.*
 
 class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {

@@ -32,7 +32,7 @@ class InvestorRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLo
 
     override fun isForViewType(items: List<Loan>, position: Int): Boolean {
         // The cast assumes the adapter holds only Loan items. A null post_type never matches here.
-        return isInvestorRequestAt(items as List<Loan>, position)
+        return isInvestorRequestAt(items, position)
     }
 
     protected fun isInvestorRequestAt(items: List<Loan>, position: Int): Boolean {
@@ -51,7 +51,7 @@ class InvestorRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLo
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
-        bindViewHolder(items as List<Loan>, position, holder, payloads)
+        bindViewHolder(items, position, holder, payloads)
     }
 
     protected fun bindViewHolder(
@@ -105,7 +105,7 @@ class InvestorRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLo
             if (loan != null) {
 
 
-                if (v === rootView.findViewById<ImageView>(R.id.iv_open_dialog) as View?) {
+                if (v === rootView.findViewById<ImageView>(R.id.iv_open_dialog)) {
                     clickListener.onOpenDialogClick(loan!!)
                 } else
                     clickListener.onClick(loan!!)

@@ -32,7 +32,7 @@ class LoanAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickList
      * The cast assumes the adapter holds only Loan items. A null post_type never matches here.
      */
     override fun isForViewType(items: List<Loan>, position: Int): Boolean {
-        return isLoanAt(items as List<Loan>, position)
+        return isLoanAt(items, position)
     }
 
     protected fun isLoanAt(items: List<Loan>, position: Int): Boolean {
@@ -51,7 +51,7 @@ class LoanAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickList
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
-        bindViewHolder(items as List<Loan>, position, holder, payloads)
+        bindViewHolder(items, position, holder, payloads)
     }
 
     protected fun bindViewHolder(
@@ -102,7 +102,7 @@ class LoanAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickList
 
                 // Comparing by identity with the icon view separates dialog clicks from card
                 // clicks.
-                if (v === rootView.findViewById<ImageView>(R.id.iv_open_dialog) as View?) {
+                if (v === rootView.findViewById<ImageView>(R.id.iv_open_dialog)) {
                     clickListener.onOpenDialogClick(loan!!)
                 } else
                     clickListener.onClick(loan!!)

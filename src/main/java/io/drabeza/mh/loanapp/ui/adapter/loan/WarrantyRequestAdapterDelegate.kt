@@ -87,21 +87,21 @@ class WarrantyRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLo
             // set, the text is empty.
             var list: MutableList<String> = ArrayList()
 
-            if (loan!!.warranty_sanadmelki!!) {
+            if (loan.warranty_sanadmelki!!) {
                 list.add(itemView.context.getString(R.string.warr_melki))
             }
 
-            if (loan!!.warranty_karmand!!) {
+            if (loan.warranty_karmand!!) {
                 list.add(itemView.context.getString(R.string.warr_karmand))
             }
 
-            if (loan!!.warranty_bazari!!) {
+            if (loan.warranty_bazari!!) {
                 list.add(itemView.context.getString(R.string.warr_bazari))
             }
-            if (loan!!.warranty_check!!) {
+            if (loan.warranty_check!!) {
                 list.add(itemView.context.getString(R.string.warr_check))
             }
-            if (loan!!.warranty_sefteh!!) {
+            if (loan.warranty_sefteh!!) {
                 list.add(itemView.context.getString(R.string.warr_softeh))
             }
 
