@@ -137,12 +137,12 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         // post_type 1 to 6 each fill one section; any other value fills none of the type-specific
         // fields.
         when(loan.post_type){
-            1 -> initLoanFields()
-            2 -> initLoanRequestFields()
-            3 -> initInvestFields()
-            4 -> initInvestRequestFields()
-            5 -> initWarrantyFields()
-            6 -> initWarrantyRequestFields()
+            Loan.POST_TYPE_LOAN -> initLoanFields()
+            Loan.POST_TYPE_LOAN_REQUEST -> initLoanRequestFields()
+            Loan.POST_TYPE_INVESTOR -> initInvestFields()
+            Loan.POST_TYPE_INVESTOR_REQUEST -> initInvestRequestFields()
+            Loan.POST_TYPE_WARRANTY -> initWarrantyFields()
+            Loan.POST_TYPE_WARRANTY_REQUEST -> initWarrantyRequestFields()
         }
 
 

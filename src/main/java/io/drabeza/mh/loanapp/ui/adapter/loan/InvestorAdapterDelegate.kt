@@ -23,7 +23,7 @@ class InvestorAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClick
     private fun isInvestorLoan(items: List<Loan>, position: Int): Boolean {
         return if (items[position] is Loan) {
             when (items[position].post_type) {
-                3 -> {
+                Loan.POST_TYPE_INVESTOR -> {
                     true
                 }
                 else -> false

@@ -39,7 +39,7 @@ class InvestorRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLo
         if (items[position] is Loan) {
             val type = items[position].post_type
             if (type != null) {
-                return type == 4
+                return type == Loan.POST_TYPE_INVESTOR_REQUEST
             }
         }
         return false

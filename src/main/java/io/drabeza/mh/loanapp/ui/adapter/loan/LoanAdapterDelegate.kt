@@ -39,7 +39,7 @@ class LoanAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClickList
         if (items[position] is Loan) {
             val type = items[position].post_type
             if (type != null) {
-                return type ==1
+                return type == Loan.POST_TYPE_LOAN
             }
         }
         return false

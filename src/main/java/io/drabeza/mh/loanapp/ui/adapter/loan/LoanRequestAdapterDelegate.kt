@@ -37,7 +37,7 @@ class LoanRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLoanCl
     /**
      * Chosen only when post_type is 2. Null and 5 belong to the other delegates.
      */
-    override fun isForViewType(items: List<Loan>, i: Int) = items[i] is Loan && items[i].post_type == 2
+    override fun isForViewType(items: List<Loan>, i: Int) = items[i] is Loan && items[i].post_type == Loan.POST_TYPE_LOAN_REQUEST
 
     inner class LoanViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), View.OnClickListener {
 

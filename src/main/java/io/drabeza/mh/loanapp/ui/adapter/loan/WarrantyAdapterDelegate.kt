@@ -37,7 +37,7 @@ class WarrantyAdapterDelegate(private val clickListener: LoanAdapter.OnLoanClick
     /**
      * Chosen only when post_type is 5. This row shows warranty details in place of amount or rate.
      */
-    override fun isForViewType(items: List<Loan>, i: Int) = items[i] is Loan && items[i].post_type == 5
+    override fun isForViewType(items: List<Loan>, i: Int) = items[i] is Loan && items[i].post_type == Loan.POST_TYPE_WARRANTY
 
     inner class LoanViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), View.OnClickListener {
 

@@ -51,7 +51,7 @@ class WarrantyRequestAdapterDelegate(private val clickListener: LoanAdapter.OnLo
         if (item is Loan) {
             val postType = item.post_type
             // post type 6 marks a warranty request
-            if (postType != null && postType == 6) {
+            if (postType != null && postType == Loan.POST_TYPE_WARRANTY_REQUEST) {
                 return true
             }
         }
