@@ -68,7 +68,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         if (loan.warranty_sefteh!!) warrList.add(getString(R.string.warr_softeh))
         if (loan.warranty_gold!!) warrList.add(getString(R.string.warr_gold))
 
-        findViewById<TextView>(R.id.lblIRWarrantyType).text  =warrList?.joinToString("، ")
+        findViewById<TextView>(R.id.lblIRWarrantyType).text  =warrList.joinToString("، ")
     }
 
     private fun initLoanFields() {
@@ -120,7 +120,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         if (loan.warranty_check!!) warrList.add(getString(R.string.warr_check))
         if (loan.warranty_sefteh!!) warrList.add(getString(R.string.warr_softeh))
 
-        findViewById<TextView>(R.id.lblLRWarranty).text  =warrList?.joinToString("، ")
+        findViewById<TextView>(R.id.lblLRWarranty).text  =warrList.joinToString("، ")
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -137,12 +137,12 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         // post_type 1 to 6 each fill one section; any other value fills none of the type-specific
         // fields.
         when(loan.post_type){
-            1 -> initLoanFields()
-            2 -> initLoanRequestFields()
-            3 -> initInvestFields()
-            4 -> initInvestRequestFields()
-            5 -> initWarrantyFields()
-            6 -> initWarrantyRequestFields()
+            Loan.POST_TYPE_LOAN -> initLoanFields()
+            Loan.POST_TYPE_LOAN_REQUEST -> initLoanRequestFields()
+            Loan.POST_TYPE_INVESTOR -> initInvestFields()
+            Loan.POST_TYPE_INVESTOR_REQUEST -> initInvestRequestFields()
+            Loan.POST_TYPE_WARRANTY -> initWarrantyFields()
+            Loan.POST_TYPE_WARRANTY_REQUEST -> initWarrantyRequestFields()
         }
 
 
@@ -212,7 +212,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         if (loan.warranty_check!!) warrList.add(getString(R.string.warr_check))
         if (loan.warranty_sefteh!!) warrList.add(getString(R.string.warr_softeh))
 
-        findViewById<TextView>(R.id.lblWRWarrantyType).text  =warrList?.joinToString("، ")
+        findViewById<TextView>(R.id.lblWRWarrantyType).text  =warrList.joinToString("، ")
     }
 
     /**
@@ -243,7 +243,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         /**
          * Callers must put the Loan under this key.
          */
-        const val ARTICLE_EXTRA = "loan_extra"
+        const val LOAN_EXTRA = "loan_extra"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -251,7 +251,7 @@ class DetailsWebViewActivity : BaseActivity(), DetailsView {
         // Every later step reads loan, so it must be set from the extra before the layout and
         // views are built; setContentView must precede initView, whose findViewById calls need the
         // inflated layout.
-        loan = intent.getParcelableExtra(ARTICLE_EXTRA)
+        loan = intent.getParcelableExtra(LOAN_EXTRA)
         title = loan.title
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setContentView(R.layout.activity_details)

@@ -16,12 +16,12 @@ class HeadlinesPresenter
 ) : BasePresenter<BaseLoansView>() {
 
     companion object {
-        private var isNotif: Boolean? = false
+        private var isFilterReloading: Boolean? = false
     }
 
     fun fetchNewsForHeadline(postType: Int, page: Int) {
         // When offline, the error state is shown and no request is made.
-        if (isNetworkUnavailable()) {
+        if (isOffline()) {
             viewState.showError()
             return
         }
@@ -35,10 +35,10 @@ class HeadlinesPresenter
                     } else {
                         viewState.showNews(articles)
                     }
-                    isNotif = false
+                    isFilterReloading = false
                 }, { _ ->
                     viewState.showError()
-                    isNotif = false
+                    isFilterReloading = false
                 })
         )
     }

@@ -70,8 +70,6 @@ class MainActivity : BaseActivity(),
     /**
      * Tab ids, most recent at the head. changeTab keeps each id in it at most once.
      */
-    private val USER_REQUESTED_WIFI_ACCESS = 1
-
     private val selectedTabs = LinkedList<Int>()
 
     /**
@@ -135,8 +133,8 @@ class MainActivity : BaseActivity(),
     private fun restoreState(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             selectedTabs.addAll(savedInstanceState.getIntegerArrayList(EXTRA_TABS_ID))
-            val integer = selectedTabs.pop()
-            bottom_navigation.selectedItemId = integer
+            val tabId = selectedTabs.pop()
+            bottom_navigation.selectedItemId = tabId
         }
     }
 
@@ -215,8 +213,8 @@ class MainActivity : BaseActivity(),
      * across calls. Null name, file and description are passed as empty strings.
      */
     fun initUpdate() {
-        val versionC = version.version
-        var versionScene = version.versionName
+        val versionCode = version.version
+        var versionName = version.versionName
         var versionFile = version.apkFile
         if (updateDialog == null) {
             updateDialog = UpdateDialog(this, this)
@@ -224,7 +222,7 @@ class MainActivity : BaseActivity(),
 
         updateDialog?.setForceUpdate(version.force)
 
-        updateDialog?.setDownloadInfor(versionScene ?: "", versionC, versionFile ?: "", version.description ?: "")
+        updateDialog?.setDownloadInfor(versionName ?: "", versionCode, versionFile ?: "", version.description ?: "")
         updateDialog?.show()
 
     }
@@ -237,8 +235,8 @@ class MainActivity : BaseActivity(),
     override fun onBackPressed() {
         if (selectedTabs.size >= 2) {
             selectedTabs.pop()
-            val integer = selectedTabs.pop()
-            bottom_navigation.selectedItemId = integer
+            val tabId = selectedTabs.pop()
+            bottom_navigation.selectedItemId = tabId
         } else {
             finish()
         }
@@ -316,7 +314,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun updateVersion(version: VersionEntity) {
-        val versionC = version.version
+        val versionCode = version.version
         // Stored before initUpdate, which reads it.
         this.version = version
         var pinfo: PackageInfo? = null
@@ -327,7 +325,7 @@ class MainActivity : BaseActivity(),
             pinfo = manager.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS)
             // The update is offered only when the server's version code is strictly greater than
             // the installed versionCode.
-            if (versionC > pinfo.versionCode) {
+            if (versionCode > pinfo.versionCode) {
                 initUpdate()
             }
         } catch (ignored: PackageManager.NameNotFoundException) {

@@ -22,8 +22,6 @@ import io.drabeza.mh.loanapp.utils.setDialogActionListener
 
 import javax.inject.Inject
 
-import kotlin.TypeCastException
-
 import kotlinx.android.synthetic.main.fragment_dialog_bottom.view.*
 
 class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {
@@ -57,7 +55,7 @@ class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {
         arguments?.let {
             // A bundle without the loan fails here at once. With no arguments at all, loan stays
             // unset and initView throws on first access.
-            loan = it.getParcelable(ARG_ARTICLE) ?: throw TypeCastException("null cannot be cast to non-null type io.drabeza.mh.loanapp.data.entities.Loan")
+            loan = it.getParcelable(ARG_LOAN) ?: throw TypeCastException("null cannot be cast to non-null type io.drabeza.mh.loanapp.data.entities.Loan")
         }
     }
 
@@ -111,7 +109,7 @@ class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {
 
     companion object {
 
-        private const val ARG_ARTICLE = "loan"
+        private const val ARG_LOAN = "loan"
 
         val TAG: String = NewsBottomSheetDialog::class.java.simpleName
 
@@ -122,7 +120,7 @@ class NewsBottomSheetDialog : BottomSheetDialogFragment(), MvpView {
         fun newInstance(loan: Loan): NewsBottomSheetDialog {
             val fragment = NewsBottomSheetDialog()
             val args = Bundle()
-            args.putParcelable(ARG_ARTICLE, loan)
+            args.putParcelable(ARG_LOAN, loan)
             fragment.arguments = args
             return fragment
         }
