@@ -35,16 +35,15 @@ class NewsRepository(
     /**
      * Country code of the default locale, e.g. "US" for en_US.
      */
-    private fun getLocale(): String {
-        val country = Locale.getDefault().country
-        return country
+    private fun getCountry(): String {
+        return Locale.getDefault().country
     }
 
     /**
      * Unwraps the response to its article list; fetchNewsForHeadline does the same.
      */
     fun fetchNews(): Observable<List<Article>> {
-        return newsApi.getTopNews(getLocale())
+        return newsApi.getTopNews(getCountry())
             .map { it.articles }
     }
 
@@ -57,7 +56,7 @@ class NewsRepository(
     }
 
     fun fetchNewsForHeadline(headline: String): Observable<List<Article>> {
-        return newsApi.getHeadlinesNews(getLocale(), headline)
+        return newsApi.getHeadlinesNews(getCountry(), headline)
             .map { it.articles }
     }
 
